@@ -1,0 +1,81 @@
+package com.dranovo.medivalwarriors2.core.ai.rule;
+
+import com.dranovo.medivalwarriors2.core.model.Hero;
+import com.dranovo.medivalwarriors2.core.model.Spell;
+
+/**
+ * AI rule that defaults to SPELL2, bursts with SPELL5 and uses SPELL4 for crowd control.
+ */
+public final class EnergyGateBehavior extends AiBehavior {
+   private SpellAction secondarySpell;
+   private SpellAction ultimateSpell;
+   private SpellAction quaternarySpell;
+
+   @Override
+   public SpellAction getDefaultAction() {
+      return this.secondarySpell;
+   }
+
+   @Override
+   public SpellAction getBurstAction() {
+      return this.ultimateSpell;
+   }
+
+   @Override
+   public SpellAction getCrowdControlAction() {
+      return this.quaternarySpell;
+   }
+
+   @Override
+   public boolean canBurst() {
+      Spell spell = (Spell)this.getUnit().getSpells().get(4);
+      a.d.b.i.a(spell, "unit.spells[SPELL_5]");
+      return this.canCast(spell);
+   }
+
+   @Override
+   public boolean isDefenseReady() {
+      Spell spell = (Spell)this.getUnit().getSpells().get(1);
+      a.d.b.i.a(spell, "unit.spells[SPELL_2]");
+      return this.canCast(spell);
+   }
+
+   @Override
+   public boolean isCrowdControlReady() {
+      Spell spell = (Spell)this.getUnit().getSpells().get(3);
+      a.d.b.i.a(spell, "unit.spells[SPELL_4]");
+      return this.canCast(spell);
+   }
+
+   @Override
+   public boolean wantsRotation() {
+      Spell spell = (Spell)this.getUnit().getSpells().get(0);
+      boolean enabled;
+      // Index 0 needs at least 85 armor, and index 2 needs at least 40. At armor 60, only index 2
+      // is enabled.
+      if(this.getUnit().getArmor() >= 85) {
+         enabled = true;
+      } else {
+         enabled = false;
+      }
+
+      spell.setEnabled(enabled);
+      spell = (Spell)this.getUnit().getSpells().get(2);
+      if(this.getUnit().getArmor() >= 40) {
+         enabled = true;
+      } else {
+         enabled = false;
+      }
+
+      spell.setEnabled(enabled);
+      // Always true; toggling the two spells is the only effect.
+      return true;
+   }
+
+   public EnergyGateBehavior(Hero target, Hero unit) {
+      super(target, unit);
+      this.secondarySpell = SpellAction.SPELL2;
+      this.ultimateSpell = SpellAction.SPELL5;
+      this.quaternarySpell = SpellAction.SPELL4;
+   }
+}

@@ -1,0 +1,26 @@
+package com.dranovo.medivalwarriors2.core.loot;
+
+import android.content.Context;
+
+import com.dranovo.hoc.R;
+
+public final class DamageEffect extends Effect {
+    private UnitEffect action;
+
+    public DamageEffect(int value) {
+        super(value);
+        // Built from the same value as getValue, so the shown and applied amounts match.
+        action = new DamageEffectAction(value);
+    }
+
+    @Override
+    public UnitEffect getAction() {
+        return action;
+    }
+
+    @Override
+    public String describe(Context context) {
+        String string = context.getString(R.string.stat_dmg, String.valueOf(getValue()));
+        return string;
+    }
+}

@@ -1,0 +1,227 @@
+package com.dranovo.medivalwarriors2.core.model;
+
+import android.text.format.DateFormat;
+
+import com.dranovo.medivalwarriors2.core.listeners.HealthListener;
+import com.dranovo.medivalwarriors2.core.listeners.ValueChangeListener;
+import com.dranovo.medivalwarriors2.core.listeners.ValueListener;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Accumulates combat totals for the given heroes by listening to their events; elapsed time
+ * advances only through refreshHealth.
+ */
+public final class BattleTracker implements HealthListener {
+
+    private final ArrayList<Hero> units;
+    private ArrayList<Spell> spells;
+    private ArrayList<Double> spellValues;
+    private ArrayList<String> spellLabels;
+
+    private boolean enabled;
+    private double elapsed;
+    private double baseDamage;
+    private double attackDamage;
+    private double spellDamage;
+    private double effectDamage;
+    private double peakDamage;
+    private double peakEffect;
+
+    /**
+     * Listeners are attached here once, so a second tracker over the same heroes counts every
+     * event twice.
+     */
+    public BattleTracker(final ArrayList<Hero> units) {
+        this.spells = new ArrayList();
+        this.spellValues = new ArrayList();
+        this.spellLabels = new ArrayList();
+        this.units = units;
+        this.registerListeners();
+    }
+
+    private final void setAttackDamage(double damage) {
+        this.attackDamage = damage;
+    }
+
+    private final void setSpellDamage(double damage) {
+        this.spellDamage = damage;
+    }
+
+    private final void setEffectDamage(double damage) {
+        this.effectDamage = damage;
+    }
+
+    private final void updatePeakDamage(double damage) {
+        if (damage > this.peakDamage) {
+            this.peakDamage = damage;
+        }
+    }
+
+    private final void updatePeakEffect(double damage) {
+        if (damage > this.peakEffect) {
+            this.peakEffect = damage;
+        }
+    }
+
+    /**
+     * Only heroes in the list at construction get listeners; heroes added later are not tracked.
+     */
+    private final void registerListeners() {
+        for (final Hero unit : units) {
+            unit.getSpellHitListeners().add(new ValueListener() {
+
+                // The three lists are appended together so one index matches a spell, its time and
+                // its label; 12.7 is labelled "12".
+                public void applySpell(double amount, DamageSource spell) {
+                    setSpellDamage(getSpellDamage() + amount);
+                    updatePeakDamage(amount);
+                    // Throws ClassCastException if the source is not a Spell.
+                    spells.add((Spell)spell);
+                    spellValues.add(elapsed);
+                    spellLabels.add(String.valueOf((int)amount));
+                }
+
+                public void applyItem(double amount, Effect effect) {
+                    setEffectDamage(getEffectDamage() + amount);
+                    updatePeakDamage(amount);
+                }
+
+                // Boxed variants delegate to the primitive overloads.
+                @Override
+                public void applySpell(Double amount, DamageSource spell) {
+                    applySpell(amount.doubleValue(), spell);
+                }
+
+                @Override
+                public void applyItem(Double amount, Effect effect) {
+                    applyItem(amount.doubleValue(), effect);
+                }
+            });
+        }
+        for (final Hero unit : units) {
+            unit.getHealthListeners().add(new ValueChangeListener() {
+                public void applyAmount(double arg0) {
+                    // Health changes feed attack damage and peakEffect, never peakDamage.
+                    setAttackDamage(getAttackDamage() + arg0);
+                    updatePeakEffect(arg0);
+                }
+
+                public void applyPotion(double amount, SpellSource spell) {
+                    setAttackDamage(getAttackDamage() + amount);
+                    updatePeakEffect(amount);
+                    spells.add((Spell)spell);
+                    spellValues.add(elapsed);
+                    // Heals are labelled with a leading plus, so 30.9 becomes "+30".
+                    spellLabels.add(new StringBuilder().append('+').append((int)amount)
+                            .toString());
+                }
+
+                public void applyItemValue(double amount, Effect effect) {
+                    setAttackDamage(getAttackDamage() + amount);
+                    updatePeakEffect(amount);
+                }
+
+                // Boxed variants delegate to the primitive overloads.
+                @Override
+                public void applyAmount(Double arg0) {
+                    applyAmount(arg0.doubleValue());
+                }
+
+                @Override
+                public void applyPotion(Double amount, SpellSource spell) {
+                    applyPotion(amount.doubleValue(), spell);
+                }
+
+                @Override
+                public void applyItemValue(Double amount, Effect effect) {
+                    applyItemValue(amount.doubleValue(), effect);
+                }
+            });
+        }
+        for (final Hero unit : units) {
+            unit.getModifiers().add(NullSpellObserver.instance);
+        }
+    }
+
+    public final void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final double getElapsed() {
+        return elapsed;
+    }
+
+    public final double getAttackDamage() {
+        return attackDamage;
+    }
+
+    public final double getSpellDamage() {
+        return spellDamage;
+    }
+
+    public final double getEffectDamage() {
+        return effectDamage;
+    }
+
+    /**
+     * Attack damage from health events is not part of this sum.
+     */
+    public final double getTotalDamage() {
+        return baseDamage + spellDamage + effectDamage;
+    }
+
+    public final double getPeakDamage() {
+        return peakDamage;
+    }
+
+    public final double getPeakEffect() {
+        return peakEffect;
+    }
+
+    /**
+     * These getters return the live lists, so changes by a caller affect the tracker.
+     */
+    public final ArrayList<Spell> getSpells() {
+        return spells;
+    }
+
+    public final ArrayList<Double> getSpellValues() {
+        return spellValues;
+    }
+
+    public final ArrayList<String> getSpellLabels() {
+        return spellLabels;
+    }
+
+    /**
+     * Reads elapsed as seconds: 75.3 gives 75300 ms, shown as "01:15"; minutes wrap after an hour.
+     */
+    public final String getElapsedText() {
+        final Date date = new Date();
+        date.setTime((long) (elapsed * 1000));
+        final CharSequence format = DateFormat.format("mm:ss", date);
+        return format.toString();
+    }
+
+    public final double getDamagePerSecond() {
+        final double totalDamage = getTotalDamage();
+        // Truncates to whole seconds; below one second the divisor is 0, giving Infinity, or NaN
+        // when the total is also 0.
+        final int max = (int)elapsed;
+        return totalDamage / max;
+    }
+
+    // Advances the elapsed time by 0.1 on each call.
+    @Override
+    public void refreshHealth() {
+        // Repeated 0.1 steps drift, so ten calls give 0.9999999999999999, which getDamagePerSecond
+        // truncates to 0.
+        this.elapsed += 0.1D;
+    }
+}

@@ -1,0 +1,178 @@
+package com.dranovo.medivalwarriors2.core.model;
+
+import a.e.d;
+import a.f.e;
+
+import android.content.Context;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
+import com.dranovo.ui.BlastView;
+import com.dranovo.ui.SkillLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Mana spell that spends magic armor and ends every MagicArmorAura on the caster. Its damage
+ * scales with the level of the last aura ended.
+ */
+public final class BlastSpell extends Spell implements DamageSource {
+   static final e[] delegatedProperties = new e[]{(e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(BlastSpell.class), "soundResId", "getSoundResId()I")), (e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(BlastSpell.class), "commentResId", "getCommentResId()I"))};
+   private final a.b_2 soundResId = a.c_2.a((a.d.a.a_2)BlastSpell.SoundResIdGetter.INSTANCE);
+   private final a.b_2 commentResId = a.c_2.a((a.d.a.a_2)BlastSpell.CommentResIdGetter.INSTANCE);
+   private final int manaCost = 90;
+   private int blastDamage = 42;
+   private double mDamage = 9.00D;
+   private final double multipleDamage = 0.12D;
+   private PairEventListener effect;
+
+   @Override
+   public int getManaCost() {
+      return this.manaCost;
+   }
+
+   @Override
+   public void onLoad(Context context) {
+      a.d.b.i.b(context, "context");
+      SkillLayout view = (SkillLayout)(new BlastView(context));
+      this.setView(view);
+   }
+
+   @Override
+   public boolean canTarget(Hero unit) {
+      a.d.b.i.b(unit, "unit");
+      // The caster needs at least manaCost (90) magic armor, a target, and must be castable. The
+      // effect later subtracts that same resource.
+      return super.canTarget(unit) && unit.getMagicArmorValue() >= this.getManaCost() && this.hasTarget(unit) && unit.isCastable();
+   }
+
+   @Override
+   public int getCooldown() {
+      // getCooldown returns blastDamage (42).
+      return this.blastDamage;
+   }
+
+   @Override
+   public PairEventListener getEffect() {
+      return this.effect;
+   }
+
+   @Override
+   public String getName() {
+      String name = this.getContext().getString(R.string.spell_name_blast);
+      a.d.b.i.a(name, "context.getString(R.string.spell_name_blast)");
+      return name;
+   }
+
+   @Override
+   public String getDescription() {
+      // The second value is multipleDamage times mDamage: 0.12 × 9 = 1.08.
+      String description = this.getContext().getString(R.string.spell_witchcraft_damage, percentText(this.getMDamage()), percentText(this.multipleDamage * this.getMDamage()));
+      a.d.b.i.a(description, "context.getString(R.stri…ultipleDamage * mDamage))");
+      return description;
+   }
+
+   @Override
+   public int getCommentResId() {
+      a.b_2 delegate = this.commentResId;
+      e property = delegatedProperties[1];
+      return ((Number)delegate.a()).intValue();
+   }
+
+   @Override
+   public int getSoundResId() {
+      a.b_2 delegate = this.soundResId;
+      e property = delegatedProperties[0];
+      return ((Number)delegate.a()).intValue();
+   }
+
+   public double getMDamage() {
+      return this.mDamage;
+   }
+
+   public static final double access$getMultipleDamage$p(BlastSpell spell) {
+      return spell.multipleDamage;
+   }
+
+   public BlastSpell() {
+      super(ResourceType.MANA);
+      this.effect = (PairEventListener)(new PairEventListener() {
+         @Override
+         public final void onPairInteract(Hero target, Hero initiator) {
+            a.d.b.i.b(initiator, "initiator");
+            // The cost is paid before the damage roll.
+            initiator.setMagicArmor(initiator.getMagicArmorValue() - BlastSpell.this.getManaCost());
+            int size = initiator.getEffects().size();
+            int auraLevel = 0;
+            Iterable indices = (Iterable)d.b(0, size);
+            // Aura positions are collected before any aura is ended, so ending one cannot disturb
+            // the scan.
+            Collection auraIndices = (Collection)(new ArrayList());
+            Iterator iterator = indices.iterator();
+
+            while(iterator.hasNext()) {
+               Object index = iterator.next();
+               int position = ((Number)index).intValue();
+               Object effect = initiator.getEffects().get(position);
+               if(effect instanceof MagicArmorAura) {
+                  auraIndices.add(index);
+               }
+            }
+
+            iterator = ((List)auraIndices).iterator();
+
+            while(iterator.hasNext()) {
+               Number index = (Number)iterator.next();
+               int position = index.intValue();
+               // With several auras, the level of the last one wins. With none, auraLevel stays 0
+               // and the factor is 1.
+               auraLevel = ((Effect)initiator.getEffects().get(position)).getLevel();
+               Effect aura = (Effect)initiator.getEffects().get(position);
+               aura.end();
+            }
+
+            // Example: roll 10, mDamage 9, aura level 3 gives 10 × 9 × (1 + 0.36) = 122.4.
+            double damage = initiator.rollDamage() * BlastSpell.this.getMDamage() * (double)(1 + auraLevel * BlastSpell.access$getMultipleDamage$p(BlastSpell.this));
+            a.d.b.i.a(target, "target");
+            initiator.dealDamage(damage, target, (DamageSource)BlastSpell.this);
+         }
+      });
+   }
+
+   static final class CommentResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+      int getResId() {
+         return R.raw.m_spell5;
+      }
+
+      @Override
+      public Object a() {
+         return Integer.valueOf(this.getResId());
+      }
+
+      public static final BlastSpell.CommentResIdGetter INSTANCE = new BlastSpell.CommentResIdGetter();
+
+      CommentResIdGetter() {
+         super(0);
+      }
+   }
+
+   static final class SoundResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+      int getResId() {
+         return R.raw.m_5;
+      }
+
+      @Override
+      public Object a() {
+         return Integer.valueOf(this.getResId());
+      }
+
+      public static final BlastSpell.SoundResIdGetter INSTANCE = new BlastSpell.SoundResIdGetter();
+
+      SoundResIdGetter() {
+         super(0);
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package com.dranovo.medivalwarriors2.core.model;
+
+import com.dranovo.hoc.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared zero-argument supplier of the R.raw.h_5 id, boxed by invoke for Lazy.
+ */
+final class CommentResResolver extends Lambda implements Function0 {
+
+    @Override
+    public Object invoke() {
+        return getResId();
+    }
+
+    public final int getResId() {
+        return R.raw.h_5;
+    }
+
+    public final static CommentResResolver INSTANCE;
+
+    static {
+        INSTANCE = new CommentResResolver();
+    }
+
+    CommentResResolver() {
+        super(0);
+    }
+}

@@ -1,0 +1,130 @@
+package com.dranovo.medivalwarriors2.core.model;
+
+import android.content.Context;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
+import com.dranovo.ui.ManaBurnView;
+
+/**
+ * Energy spell that hits for rollDamage() × 2.0 and stacks a DrainSpell effect on the target.
+ */
+public final class ManaBurnSpell extends Spell implements DamageSource {
+    // property metadata of the lazily resolved resource id
+    static final a.f.e[] delegates = {(a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(ManaBurnSpell.class), "soundResId", "getSoundResId()I"))};
+    /**
+     * Template effect, only ever copied onto targets. Being transient, it is skipped by Java
+     * serialization and is rebuilt only by onLoad.
+     */
+    public transient Effect effectInstance;
+    private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2) ManaBurnSoundResId.INSTANCE);
+    private final int cost = 60;
+    private int cooldown = 6;
+    private double damage = 2.0d;
+    private final double burnPercent = 0.12d;
+    private final double burnRatio = 0.2d;
+    private final double burnAmount = 10.0d;
+    private final int burnCount = 10;
+    private PairEventListener effect;
+
+    public ManaBurnSpell() {
+        super(ResourceType.ENERGY);
+        PairEventListener listener = new PairEventListener() {
+            @Override
+            public final void onPairInteract(Hero target, Hero initiator) {
+                a.d.b.i.b(initiator, "initiator");
+                double damage = initiator.rollDamage() * ManaBurnSpell.this.getDamage();
+                a.d.b.i.a(target, "target");
+                initiator.dealDamage(damage, target, ManaBurnSpell.this);
+                // The 60 cost is taken after the damage is dealt. It is subtracted from the
+                // stamina value through setVitality.
+                initiator.setVitality(initiator.getStaminaValue() - ManaBurnSpell.this.getManaCost());
+                boolean isApplied = false;
+                // Every existing effect of the template's class gets one more level, so repeat
+                // casts stack instead of adding a second instance.
+                for (Effect e : target.getEffects()) {
+                    if (a.d.b.i.a(e.getClass(), ManaBurnSpell.this.getEffectInstance().getClass())) {
+                        e.setLevel(e.getLevel() + 1);
+                        isApplied = true;
+                    }
+                }
+                if (!isApplied) {
+                    // A copy is added so targets never share the template's state.
+                    target.getEffects().add(ManaBurnSpell.this.getEffectInstance().copy().apply(target, initiator));
+                }
+            }
+        };
+        this.effect = listener;
+    }
+
+    @Override
+    public PairEventListener getEffect() {
+        return this.effect;
+    }
+
+    @Override
+    public int getManaCost() {
+        return this.cost;
+    }
+
+    @Override
+    public void onLoad(Context context) {
+        a.d.b.i.b(context, "context");
+        setView(new ManaBurnView(context));
+        // Built here because DrainSpell needs the Context. A cast before onLoad reaches the null
+        // branch of getEffectInstance.
+        this.effectInstance = new DrainSpell(context, this.burnAmount, this.burnRatio, this.burnPercent, this.burnCount);
+    }
+
+    @Override
+    public boolean canTarget(Hero unit) {
+        a.d.b.i.b(unit, "unit");
+        // Requires stamina of at least 60, an active caster and a target.
+        return (super.canTarget(unit) && unit.getStaminaValue() >= getManaCost()) && unit.isActive() && hasTarget(unit);
+    }
+
+    @Override
+    public int getCooldown() {
+        return this.cooldown;
+    }
+
+    @Override
+    public String getName() {
+        String string = getContext().getString(R.string.spell_name_mana_burn);
+        a.d.b.i.a(string, "context.getString(R.string.spell_name_mana_burn)");
+        return string;
+    }
+
+    @Override
+    public String getDescription() {
+        String type = getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())});
+        Object[] objArr = new Object[4];
+        // String.valueOf prints "10.0" and "0.2" as raw numbers. Only burnPercent goes through
+        // toPercent.
+        objArr[0] = String.valueOf(this.burnAmount);
+        objArr[1] = String.valueOf(this.burnRatio);
+        objArr[2] = toPercent(this.burnPercent);
+        objArr[3] = Integer.valueOf(this.burnCount);
+        // strips the leading indentation up to the "|" margin
+        return a.h.e.a(type + "\n                |" + getContext().getString(R.string.spell_mana_burn, objArr), null, 1, null);
+    }
+
+    @Override
+    public int getSoundResId() {
+        a.b_2 lazy = this.soundResIdDelegate;
+        a.f.e property = delegates[0];
+        return ((Number) lazy.a()).intValue();
+    }
+
+    public double getDamage() {
+        return this.damage;
+    }
+
+    public final Effect getEffectInstance() {
+        Effect effect = this.effectInstance;
+        if (effect == null) {
+            a.d.b.i.b("effect");
+        }
+        return effect;
+    }
+}

@@ -1,0 +1,223 @@
+package com.dranovo.medivalwarriors2.core.model;
+
+import a.f.e;
+
+import android.content.Context;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.listeners.HeroEventListener;
+import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
+import com.dranovo.ui.BerserkEffect;
+import com.dranovo.ui.BerserkView;
+import com.dranovo.ui.EffectView;
+import com.dranovo.ui.SkillLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Self buff paid in RAGE. It adds bonusRage to armor, ends every repeating effect on the caster,
+ * then attaches a BurstEffect whose listener shifts damage reduction, damage multiplier and
+ * agility.
+ */
+public final class RageSpell extends Spell implements SelfBuffSpell {
+   static final e[] delegatedProperties = new e[]{(e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(RageSpell.class), "soundResId", "getSoundResId()I")), (e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(RageSpell.class), "commentResId", "getCommentResId()I"))};
+   /**
+    * Never assigned here, so the cost reported is 0.
+    */
+   private int manaCost;
+   private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2)RageSpell.SoundResIdGetter.INSTANCE);
+   /**
+    * getCooldown returns this value.
+    */
+   private int rank = 45;
+   private double damage = 4.00D;
+   private final double rageMultiplier = 0.3D;
+   private final double healthBonusRatio = 0.25D;
+   private final double bonusRage = 30.0D;
+   private final a.b_2 commentResIdDelegate = a.c_2.a((a.d.a.a_2)RageSpell.CommentResIdGetter.INSTANCE);
+   private PairEventListener effectHandler;
+
+   @Override
+   public int getManaCost() {
+      return this.manaCost;
+   }
+
+   @Override
+   public void onLoad(Context context) {
+      a.d.b.i.b(context, "context");
+      SkillLayout view = (SkillLayout)(new BerserkView(context));
+      this.setView(view);
+   }
+
+   @Override
+   public boolean canTarget(Hero unit) {
+      a.d.b.i.b(unit, "unit");
+      // Any unit qualifies; no resource or state check.
+      return true;
+   }
+
+   @Override
+   public int getCooldown() {
+      return this.rank;
+   }
+
+   @Override
+   public PairEventListener getEffect() {
+      return this.effectHandler;
+   }
+
+   @Override
+   public String getName() {
+      String name = this.getContext().getString(R.string.spell_name_rage);
+      a.d.b.i.a(name, "context.getString(R.string.spell_name_rage)");
+      return name;
+   }
+
+   @Override
+   public String getDescription() {
+      // damage is cast to int for display, so 4.0 shows as 4.
+      String description = this.getContext().getString(R.string.spell_rage, Integer.valueOf((int)this.getDamage()), percentText(this.healthBonusRatio), percentText(this.rageMultiplier), String.valueOf(this.bonusRage));
+      a.d.b.i.a(description, "context.getString(R.stri…e), bonusRage.toString())");
+      return description;
+   }
+
+   @Override
+   public int getCommentResId() {
+      a.b_2 delegate = this.commentResIdDelegate;
+      e property = delegatedProperties[1];
+      return ((Number)delegate.a()).intValue();
+   }
+
+   @Override
+   public int getSoundResId() {
+      a.b_2 delegate = this.soundResIdDelegate;
+      e property = delegatedProperties[0];
+      return ((Number)delegate.a()).intValue();
+   }
+
+   public double getDamage() {
+      return this.damage;
+   }
+
+   /**
+    * Static accessors that let the anonymous listeners read the private fields.
+    */
+   public static final double access$getRageMultiplier$p(RageSpell spell) {
+      return spell.rageMultiplier;
+   }
+
+   public static final double access$getHealthBonusRatio$p(RageSpell spell) {
+      return spell.healthBonusRatio;
+   }
+
+   public static final double access$getBonusRage$p(RageSpell spell) {
+      return spell.bonusRage;
+   }
+
+   public RageSpell() {
+      super(ResourceType.RAGE);
+      this.effectHandler = (PairEventListener)(new PairEventListener() {
+         @Override
+         public final void onPairInteract(Hero target, Hero initiator) {
+            a.d.b.i.b(initiator, "initiator");
+            HeroEventListener rageListener = (HeroEventListener)(new HeroEventListener() {
+               @Override
+               public void onIndexedInteract(int index, Hero holder, Hero initiator) {
+                  a.d.b.i.b(holder, "holder");
+                  a.d.b.i.b(initiator, "initiator");
+                  // Same step as onCounter: both ratios are divided by damage, giving +0.075
+                  // reduction and -0.0625 multiplier (0.3/4 and 0.25/4), plus -5 agility.
+                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.access$getHealthBonusRatio$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setAgility(initiator.getAgility() - 5);
+               }
+
+               @Override
+               public void onInteract(Hero holder, Hero initiator) {
+                  a.d.b.i.b(holder, "holder");
+                  a.d.b.i.b(initiator, "initiator");
+                  // Opposite direction using the full ratios. With damage 4, four divided steps
+                  // add up to exactly 0.3 and 0.25, and four agility steps to 20.
+                  initiator.setDamageReduction(initiator.getDamageReduction() - RageSpell.access$getRageMultiplier$p(RageSpell.this));
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() + RageSpell.access$getHealthBonusRatio$p(RageSpell.this));
+                  initiator.setAgility(initiator.getAgility() + 20);
+               }
+
+               @Override
+               public void onCounter(Hero holder, Hero initiator) {
+                  a.d.b.i.b(holder, "holder");
+                  a.d.b.i.b(initiator, "initiator");
+                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.access$getHealthBonusRatio$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setAgility(initiator.getAgility() - 5);
+               }
+            });
+            // Armor rises by bonusRage (30) on each cast.
+            initiator.setArmor(initiator.getArmor() + RageSpell.access$getBonusRage$p(RageSpell.this));
+            Iterable effects = (Iterable)initiator.getEffects();
+            // Repeating effects are first gathered into a separate list and only then ended, so
+            // end() never runs during the scan of the caster's list.
+            Collection repeatingEffects = (Collection)(new ArrayList());
+            Iterator iterator = effects.iterator();
+
+            while(iterator.hasNext()) {
+               Object effect = iterator.next();
+               if(((Effect)effect).isRepeating()) {
+                  repeatingEffects.add(effect);
+               }
+            }
+
+            iterator = ((List)repeatingEffects).iterator();
+
+            while(iterator.hasNext()) {
+               Effect effect = (Effect)iterator.next();
+               effect.end();
+            }
+
+            EffectView effectView = (EffectView)(new BerserkEffect(RageSpell.this.getContext()));
+            // The burst's value comes from getDamage() (4.0).
+            BurstEffect rageEffect = new BurstEffect(effectView, RageSpell.this.getDamage(), false);
+            rageEffect.getListeners().add(rageListener);
+            // The result of build(initiator) is what joins the caster's effects.
+            initiator.getEffects().add(rageEffect.build(initiator));
+         }
+      });
+   }
+
+   static final class CommentResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+      int getResId() {
+         return R.raw.b_spell1;
+      }
+
+      @Override
+      public Object a() {
+         return Integer.valueOf(this.getResId());
+      }
+
+      public static final RageSpell.CommentResIdGetter INSTANCE = new RageSpell.CommentResIdGetter();
+
+      CommentResIdGetter() {
+         super(0);
+      }
+   }
+
+   static final class SoundResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+      int getResId() {
+         return R.raw.b_1;
+      }
+
+      @Override
+      public Object a() {
+         return Integer.valueOf(this.getResId());
+      }
+
+      public static final RageSpell.SoundResIdGetter INSTANCE = new RageSpell.SoundResIdGetter();
+
+      SoundResIdGetter() {
+         super(0);
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package com.dranovo.medivalwarriors2.core.view.library;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
+import com.dranovo.panel.SimplePanel;
+
+public class PhraseView extends SimplePanel {
+    private String text;
+    private int iconResId;
+    private boolean hideIcon;
+
+
+    /**
+     * When flag is true the icon view is left exactly as the layout defines it.
+     */
+    public PhraseView(ViewGroup parent, int layout, String text, int iconResId, boolean flag) {
+        super(parent, layout);
+        this.text = text;
+        this.iconResId = iconResId;
+        this.hideIcon = flag;
+    }
+
+    @Override
+    protected void onShown() {
+        super.onShown();
+
+        View view = this.view;
+        TextView textView = (TextView)view.findViewById(ViewIds.text);
+        textView.setText(this.text);
+        // The background is set before the image, so the image is drawn over the frame.
+        if(!this.hideIcon) {
+            view = this.view;
+            view = view.findViewById(ViewIds.icon);
+            ((ImageView)view).setBackgroundResource(R.drawable.fon_icon1);
+            view = this.view;
+            view = view.findViewById(ViewIds.icon);
+            ((ImageView)view).setImageResource(this.iconResId);
+        }
+
+    }
+}

@@ -1,0 +1,113 @@
+package com.dranovo.medivalwarriors2.core.view.library
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.dranovo.graphics.IconImage
+import com.dranovo.hoc.R
+import com.dranovo.medivalwarriors2.core.tasks.Task
+import com.dranovo.medivalwarriors2.core.tasks.Task01
+import com.dranovo.medivalwarriors2.core.tasks.Task02
+import com.dranovo.medivalwarriors2.core.tasks.Task03
+import com.dranovo.medivalwarriors2.core.tasks.Task04
+import com.dranovo.medivalwarriors2.core.tasks.Task05
+import com.dranovo.medivalwarriors2.core.tasks.Task06
+import com.dranovo.medivalwarriors2.core.tasks.Task07
+import com.dranovo.medivalwarriors2.core.tasks.Task08
+import com.dranovo.medivalwarriors2.core.tasks.Task09
+import com.dranovo.medivalwarriors2.core.tasks.Task10
+import com.dranovo.medivalwarriors2.core.view.activity.MainActivity
+import com.dranovo.panel.BasePanel
+import java.util.Random
+
+class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
+
+    /**
+     * The panel must be hosted by MainActivity, or construction throws ClassCastException.
+     */
+    private val mainActivity: MainActivity = activity as MainActivity
+
+    // Lista dostępnych typów zadań
+    private val taskTypes = arrayOf<Task>(
+        Task01(), Task02(), Task03(), Task04(), Task05(),
+        Task06(), Task07(), Task08(), Task09(), Task10()
+    )
+
+    // Widoki zadań
+    private var taskViews = ArrayList<TaskView>()
+
+    override fun onShown() {
+        super.onShown()
+
+        // Ustawienie ziarna losowania na podstawie aktualnego czasu
+        val seed = System.currentTimeMillis()
+        // One Random, seeded from the clock, serves every task listener created during this
+        // showing.
+        val random = Random(seed)
+
+        // Wyczyszczenie kontenera zadań
+        view.findViewById<LinearLayout>(R.id.tasks_container).removeAllViews()
+        // Views are added in taskTypes order, so a view's index also selects its task type and its
+        // daily flag.
+        taskViews = ArrayList()
+
+        // Tworzenie widoków zadań dla wszystkich dostępnych typów
+        taskTypes.forEach { taskType ->
+            taskViews.add(
+                TaskView(
+                    view.findViewById(R.id.tasks_container),
+                    taskType,
+                    IconImage(activity, taskType.getIcon())
+                )
+            )
+        }
+
+        // Ustawienie listenerów dla zadań
+        for ((index, taskView) in taskViews.withIndex()) {
+            if (mainActivity.getGameState().getDailyFlags()[index] && index < taskTypes.size) {
+                // Sprawdzenie dostępności zadań
+                if (index < mainActivity.getGameState().heroes.maxByOrNull { it.level }!!.level) {
+                    taskView.setOnExecuteListener {
+                        // The flag is cleared before the roll, so a failed attempt also uses up
+                        // the task.
+                        mainActivity.getGameState().getDailyFlags()[index] = false
+                        taskViews[index].detach()
+
+                        // Sprawdzenie wyniku zadania na podstawie trudności
+                        if (random.nextInt(101) <= taskTypes[index].difficulty) {
+                            // Zadanie wykonane pomyślnie
+                            mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
+                            mainActivity.getResultDialog().setWon(true)
+                            mainActivity.getResultDialog().setCoinReward(100)
+                            mainActivity.getResultDialog().setCrystalReward(1)
+
+                            // Obliczenie nagrody doświadczenia
+                            val expReward = (mainActivity.getGameState().getCurrentHero().getNextLevelExperience()).toDouble() * 0.05
+                            mainActivity.getResultDialog().setExpReward(expReward.toInt())
+                            mainActivity.getGameState().getCurrentHero().setExperience(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
+
+                            // Aktualizacja zasobów gracza
+                            mainActivity.getGameState().energy += 100
+                            mainActivity.getGameState().stamina += 1
+
+                            // Dodanie nagród związanych z tym zadaniem
+                            mainActivity.getGameState().shopItems.addAll(taskTypes[index].items)
+
+                            mainActivity.getResultDialog().description = taskTypes[index].progressText
+                        } else {
+                            // Zadanie nieudane
+                            mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
+                            mainActivity.getResultDialog().setWon(false)
+                            mainActivity.getResultDialog().setCoinReward(0)
+                            mainActivity.getResultDialog().setCrystalReward(0)
+                            mainActivity.getResultDialog().setExpReward(0)
+                            mainActivity.getResultDialog().description = taskTypes[index].nameLabel
+                        }
+                    }
+                    taskView.show()
+                }
+            }
+        }
+
+        (activity as MainActivity).setPanelTitle(R.string.b_tasks)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dranovo.medivalwarriors2.core.view.library;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
+import com.dranovo.panel.SimplePanel;
+import com.dranovo.ui.FanTextView;
+
+import java.util.Date;
+
+public final class TripleDateView extends SimplePanel {
+    private TripleDate tripleDate;
+
+    public TripleDateView(ViewGroup parent, TripleDate tripleDate) {
+        super(parent, R.layout.s_triple);
+        this.tripleDate = tripleDate;
+    }
+
+
+    @Override
+    protected void onShown() {
+        super.onShown();
+        // Spell, its view and its skill icon must all be non-null.
+        View view = this.view;
+        ((ImageView)view.findViewById(ViewIds.icon)).setImageResource(this.tripleDate.getSpell().getView().getSkillIcon().getIconId());
+        // Heals are shown in the heal colour.
+        if(a.h.e.a((CharSequence)this.tripleDate.getDamage(), (CharSequence)"+", false, 2, (Object)null)) {
+            view = this.view;
+            ((FanTextView)view.findViewById(ViewIds.damage)).setTextColor(android.support.v4.b.a_2.c((Context)this.activity, R.color.heal));
+        }
+
+        view = this.view;
+        FanTextView textView = (FanTextView)view.findViewById(ViewIds.damage);
+        textView.setText((CharSequence)this.tripleDate.getDamage());
+        view = this.view;
+        textView = (FanTextView)view.findViewById(ViewIds.time);
+        textView.setText((CharSequence)this.formatTime());
+    }
+
+    /**
+     * The time is in seconds and is scaled to milliseconds. Only minutes and seconds are shown, so
+     * 75.5 gives "01:15" and 3700 gives "01:40".
+     */
+    public final String formatTime() {
+        Date date = new Date();
+        date.setTime((long)(this.tripleDate.getTime()*(double)1000));
+        CharSequence formatted = DateFormat.format((CharSequence)"mm:ss", (Date)date);
+        return formatted.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package com.dranovo.medivalwarriors2.core.view.library;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
+import com.dranovo.medivalwarriors2.core.model.Hero;
+import com.dranovo.medivalwarriors2.core.model.Warrior;
+import com.dranovo.ui.FanTextView;
+
+public class WarriorPreview extends HeroPreview {
+    public WarriorPreview(ViewGroup container) {
+        super(container);
+    }
+
+    @Override
+    protected void onInit() {
+        // The base setup runs first, and then this class sets the warrior name and the warrior
+        // image.
+        super.onInit();
+        ((FanTextView) view.findViewById(ViewIds.name)).
+                setText(R.string.warrior);
+        ((ImageView) view.findViewById(ViewIds.image_hero)).
+                setImageResource(R.drawable.preview_warrior);
+    }
+
+    @Override
+    public Hero createHero() {
+        // Each call returns a new Warrior, so no two previews ever share one hero object.
+        return new Warrior();
+    }
+}

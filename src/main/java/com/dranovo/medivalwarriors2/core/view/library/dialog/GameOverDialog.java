@@ -1,0 +1,114 @@
+package com.dranovo.medivalwarriors2.core.view.library.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
+import com.dranovo.medivalwarriors2.core.model.BattleTracker;
+import com.dranovo.medivalwarriors2.core.model.Hero;
+import com.dranovo.medivalwarriors2.core.model.player.GameProgress;
+import com.dranovo.medivalwarriors2.core.view.activity.MainActivity;
+import com.dranovo.medivalwarriors2.core.view.library.GameStatisticPanel;
+import com.dranovo.panel.PanelBase;
+import com.dranovo.ui.FanTextView;
+
+import java.util.Objects;
+
+public final class GameOverDialog extends PanelBase {
+    private MainActivity activity2;
+
+    private int titleId;
+
+    public GameOverDialog(MainActivity a) {
+        super(a);
+
+        activity2 = a;
+        // The title defaults to player one. onInflated reads titleId only once, so a later
+        // setTitleId call does not change a header already shown.
+        titleId = R.string.player1;
+    }
+
+    public final void setTitleId(int id) {
+        titleId = id;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.d_game_over;
+    }
+
+    @Override
+    protected void onInflated() {
+        ((TextView) dialog.findViewById(R.id.text_header)).
+                setText(titleId);
+
+        // Rewards are doubled when the first player wins.
+        BattleTracker t;
+        int base = 1;
+        if (activity2.getGameScreen().getPlayer1().isWinner()) {
+            t = activity2.getGameScreen().getPlayer1();
+            base *= 2;
+        } else {
+            t = activity2.getGameScreen().getPlayer2();
+        }
+
+        // Each formula is cut to an int before it is doubled. With an elapsed value of 40: coin
+        // 40, crystal 4, exp 85, and on a player 1 win 80, 8 and 170.
+        final int coin = base *
+                (int) (t.getElapsed() * 0.5 + 20);
+        final int crystal = base *
+                (int) (t.getElapsed() * 0.05 + 2);
+        final int exp = base *
+                (int) (t.getElapsed() * 1.5 + 25);
+
+        // The value goes up only while it equals the current stage index. So a second win on the
+        // same stage finds the two unequal and adds nothing.
+        if (activity2.getProgress().getCoins() ==
+                activity2.getCampaign().getStageIndex() &&
+                Objects.equals(activity2.getGameScreen(), activity2.getCampaignScreen())
+                && base == 2) {
+            activity2.getProgress().setCoins(
+                    activity2.getProgress().getCoins() + 1);
+        }
+
+        ((FanTextView) dialog.findViewById(ViewIds.award_coin)).setText(String.valueOf(coin));
+        ((FanTextView) dialog.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystal));
+        ((FanTextView) dialog.findViewById(ViewIds.award_exp)).setText(String.valueOf(exp));
+
+        ((Button) dialog.findViewById(R.id.next)).
+                setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // The dialog is removed and showing is cleared before the screen changes.
+                        container.removeView(dialog);
+                        showing = false;
+
+                        GameStatisticPanel ps =
+                                activity2.getStatisticPanel();
+                        ps.setPlayer1(activity2.getGameScreen().getPlayer1());
+                        ps.setPlayer2(activity2.getGameScreen().getPlayer2());
+
+                        // History is reset to the menu alone, so the finished battle is no longer
+                        // a back target.
+                        activity2.getScreenHistory().clear();
+                        activity2.getScreenHistory().add(activity2.getMenuScreen());
+                        activity2.showScreen(activity2.getStatisticPanel());
+
+                        // finalize game information.
+                        GameProgress p = activity2.getProgress();
+                        // Rewards are granted only when Next is pressed, using the amounts
+                        // computed when the dialog was inflated.
+                        p.setEnergy(p.getEnergy() + coin);
+                        p.setStamina(p.getStamina() + crystal);
+
+                        Hero h = activity2.getProgress().getHero();
+                        // This passes the new experience total, current experience plus exp, not
+                        // the increment.
+                        h.clickSpell(
+                                h.getExperience() + exp);
+                    }
+                });
+    }
+}

@@ -1,0 +1,96 @@
+package com.dranovo.medivalwarriors2.core.view.library.dialog;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dranovo.hoc.R;
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
+import com.dranovo.medivalwarriors2.core.view.activity.MainActivity;
+import com.dranovo.panel.PanelBase;
+import com.dranovo.ui.FanButton;
+import com.dranovo.ui.FanTextView;
+
+public final class ResultMessageDialog extends PanelBase {
+    private MainActivity activity4;
+    private int descriptionId;
+    private int coinReward, crystalReward, expReward;
+    private boolean won;
+
+    public ResultMessageDialog(MainActivity a) {
+        super(a);
+        // These defaults are only stored. The award texts on screen change only through the
+        // setters.
+        coinReward = 10;
+        crystalReward = 1;
+        expReward = 100;
+        activity4 = a;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.d_message;
+    }
+
+    /**
+     * This and the reward setters write straight into dialog views, so the dialog must already
+     * exist when they are called.
+     */
+    public final void setDescription(int id) {
+        descriptionId = id;
+        ((FanTextView) dialog.findViewById(ViewIds.text_desc)).
+                setText(descriptionId);
+    }
+
+    public final void setWon(boolean won) {
+        this.won = won;
+
+        LinearLayout l;
+        // A win shows the award row. A loss uses GONE, which also removes the row's space from the
+        // layout.
+        if (won) {
+            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setText(
+                    activity4.getString(R.string.luck));
+            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setBackgroundResource(
+                    R.drawable.ribbon);
+            l = (LinearLayout) dialog.findViewById(ViewIds.awards);
+            l.setVisibility(View.VISIBLE);
+        } else {
+            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setText(
+                    activity4.getString(R.string.failure));
+            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setBackgroundResource(
+                    R.drawable.ribbon_lose);
+            l = (LinearLayout) dialog.findViewById(ViewIds.awards);
+            l.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onInflated() {
+        ((FanButton) dialog.findViewById(ViewIds.next)).
+                setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        container.removeView(dialog);
+                    }
+                });
+    }
+
+    /**
+     * Each reward setter stores the value and updates its text at once, so the two never differ
+     * after a call.
+     */
+    public final void setCoinReward(int coinReward) {
+        this.coinReward = coinReward;
+        ((FanTextView) dialog.findViewById(ViewIds.award_coin)).setText(String.valueOf(coinReward));
+    }
+
+    public final void setCrystalReward(int crystalReward) {
+        this.crystalReward = crystalReward;
+        ((FanTextView) dialog.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystalReward));
+    }
+
+    public final void setExpReward(int expReward) {
+        this.expReward = expReward;
+        ((FanTextView) dialog.findViewById(ViewIds.award_exp)).setText(String.valueOf(expReward));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class Berserk extends SkillView {
+    public Berserk(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.skill_berserk, R.drawable.fon_rage);
+    }
+
+    // Mask bit 2 replaces attrs with null, bit 4 replaces defStyleAttr with 0
+    public Berserk(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Mask 4 replaces only defStyleAttr, so the given attrs reach the three-argument constructor
+     * as is.
+     */
+    public Berserk(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Mask 6 combines bits 2 and 4: null attrs, defStyleAttr 0.
+     */
+    public Berserk(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

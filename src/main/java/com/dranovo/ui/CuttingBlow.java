@@ -1,0 +1,30 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CuttingBlow extends SkillView {
+    public CuttingBlow(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.skill_cutting_blow, R.drawable.fon_rage);
+    }
+
+    // Mask bit 2 replaces attrs with null, bit 4 replaces defStyleAttr with 0
+    public CuttingBlow(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Mask 4 replaces only defStyleAttr with 0, leaving the given attrs intact.
+     */
+    public CuttingBlow(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Mask 6 is 2 | 4; the null marker is never read by the mask-taking constructor.
+     */
+    public CuttingBlow(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

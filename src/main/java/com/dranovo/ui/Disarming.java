@@ -1,0 +1,31 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class Disarming extends SkillView {
+    public Disarming(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.skill_disarming, R.drawable.fon_energy);
+    }
+
+    // Mask bit 2 replaces attrs with null, bit 4 replaces defStyleAttr with 0
+    public Disarming(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Mask 4 sets only the defStyleAttr bit, so this 0 is discarded and attrs passes through
+     * unchanged.
+     */
+    public Disarming(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Mask 6 is 2 | 4: null attrs, defStyleAttr 0.
+     */
+    public Disarming(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

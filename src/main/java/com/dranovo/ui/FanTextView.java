@@ -1,0 +1,30 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+public final class FanTextView extends android.support.v7.widget.aa {
+    /**
+     * getContext() returns the context handed to super, so the same asset manager is used as with
+     * context directly.
+     */
+    public FanTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Context viewContext = this.getContext();
+        // Set after super, so this replaces any typeface from XML attributes.
+        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+    }
+
+    public FanTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Context viewContext = this.getContext();
+        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+    }
+
+    public FanTextView(Context context) {
+        super(context);
+        Context viewContext = this.getContext();
+        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class HealingEffect extends PositiveEffect {
+    public HealingEffect(Context context) {
+        // Positive effect, so it gets the positive background and dispel highlight.
+        super(context, R.drawable.effect_healing);
+    }
+}

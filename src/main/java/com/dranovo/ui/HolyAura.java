@@ -1,0 +1,31 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class HolyAura extends SkillView {
+    public HolyAura(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.skill_holy_aura, R.drawable.fon_mana);
+    }
+
+    // Mask bit 2 replaces attrs with null, bit 4 replaces defStyleAttr with 0
+    public HolyAura(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Mask 4 replaces only defStyleAttr, so the given attrs reach the three-argument constructor
+     * unchanged.
+     */
+    public HolyAura(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Mask 6 is 2 | 4: null attrs and defStyleAttr 0.
+     */
+    public HolyAura(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class HpBarOne extends HpBar {
+    public HpBarOne(Context context) {
+        // Same hit points bar as HpBarTwo except for this drawable.
+        super(context, R.drawable.bar_hp1);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class HpBarTwo extends HpBar {
+    public HpBarTwo(Context context) {
+        // Same hit points bar as HpBarOne except for this drawable.
+        super(context, R.drawable.bar_hp2);
+    }
+}

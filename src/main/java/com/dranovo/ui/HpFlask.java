@@ -1,0 +1,33 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class HpFlask extends SkillView {
+    /**
+     * Shares skill_flask with ManaFlask; only the second drawable, fon_rage, differs.
+     */
+    public HpFlask(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, R.drawable.skill_flask, R.drawable.fon_rage);
+    }
+
+    // Mask bit 2 replaces attrs with null, bit 4 replaces defStyleAttr with 0
+    public HpFlask(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Mask 4 replaces only defStyleAttr; attrs passes through.
+     */
+    public HpFlask(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Mask 6 is 2 | 4: null attrs, defStyleAttr 0.
+     */
+    public HpFlask(Context context) {
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class MagicBarOne extends MagicBar {
+    public MagicBarOne(Context context) {
+        // Same magic bar as MagicBarTwo except for this drawable.
+        super(context, R.drawable.bar_magic1);
+    }
+}

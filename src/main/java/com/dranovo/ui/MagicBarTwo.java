@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class MagicBarTwo extends MagicBar {
+    public MagicBarTwo(Context context) {
+        // Same magic bar as MagicBarOne except for this drawable.
+        super(context, R.drawable.bar_magic2);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public final class MasteryEffect extends PositiveEffect {
+    public MasteryEffect(Context context) {
+        // Positive effect, so it gets the positive background and dispel highlight.
+        super(context, R.drawable.effect_mastery);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dranovo.ui;
+
+import android.content.Context;
+
+public class NegativeEffect extends EffectView {
+    public NegativeEffect(Context context, int iconResId) {
+        // All negative effects share these two backgrounds; subclasses pass only the icon.
+        super(context, iconResId, R.drawable.fon_negative_effect, R.drawable.fon_negative_dispel_effect);
+    }
+}
