@@ -7,11 +7,11 @@ fun <T: Any> KClass<T>.boxedJavaClass(): Class<T> = java.run {
     // Primitive types map to their wrapper class; reference types, and any unmatched name, come
     // back unchanged.
     if (!isPrimitive) this
-    else when (name) {        "int" -> Integer::class.java;        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java;        "long" -> java.lang.Long::class.java
-        "short" -> java.lang.Short::class.java;        "byte" -> java.lang.Byte::class.java
-        "double" -> java.lang.Double::class.java;        "char" -> java.lang.Character::class.java
-        "void" -> java.lang.Void::class.java
+    else when (name) {        "int" -> Integer::class.java;        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType;        "long" -> Long::class.javaObjectType
+        "short" -> Short::class.javaObjectType;        "byte" -> Byte::class.javaObjectType
+        "double" -> Double::class.javaObjectType;        "char" -> Character::class.java
+        "void" -> Void::class.java
         else ->  this
     } as Class<T>
 }

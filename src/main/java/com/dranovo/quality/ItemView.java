@@ -1,12 +1,13 @@
 package com.dranovo.quality;
 
-import a.d.b.i;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dranovo.hoc.R;
 
 /**
  * One inflated item cell showing an icon, an optional count and a quality background.
@@ -21,19 +22,19 @@ public class ItemView {
     private int count;
 
     public ItemView(final Context context, final int iconResId, final int count) {
-        i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.count = count;
         View inflated = View.inflate(this.context, R.layout.item, null);
-        i.a(inflated, "View.inflate(context, R.layout.item, null)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "View.inflate(context, R.layout.item, null)");
         this.view = inflated;
         View iconView = this.view.findViewById(R.id.item_icon);
-        i.a(iconView, "view.findViewById(R.id.item_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(iconView, "view.findViewById(R.id.item_icon)");
         this.icon = (ImageView) iconView;
         // quality is still 0 here, so qualityName always holds the first quality's name.
         // getQualityName reads the current value instead.
         String name = this.context.getString(Qualities.getQualityNames()[this.quality].intValue());
-        i.a(name, "context.getString(qualitiesNameId[quality])");
+        Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(qualitiesNameId[quality])");
         this.qualityName = name;
         // A count of 0 or 1 leaves the count text exactly as the layout defines it.
         if (this.count > 1) {
@@ -64,7 +65,7 @@ public class ItemView {
      */
     public final String getQualityName() {
         String name = this.context.getString(Qualities.getQualityNames()[this.quality].intValue());
-        i.a(name, "context.getString(qualitiesNameId[quality])");
+        Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(qualitiesNameId[quality])");
         return name;
     }
 }

@@ -1,5 +1,7 @@
 package com.dranovo.quality;
 
+import com.dranovo.hoc.R;
+
 /**
  * Two parallel tables of seven entries. Position n in one belongs with position n in the other, so
  * they must stay the same length.

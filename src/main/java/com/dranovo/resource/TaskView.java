@@ -1,10 +1,9 @@
 package com.dranovo.resource;
 
-import a.d.b.i;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single task cell that shows one icon image.
@@ -15,16 +14,16 @@ public final class TaskView {
     private final ImageView icon;
 
     public TaskView(final Context context, final int iconId) {
-        i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // With a null root, the task layout's own layout_* attributes are not applied. The parent
         // that adds this view decides its params.
         View inflated = View.inflate(context, Res.Layouts.task, null);
-        i.a(inflated, "View.inflate(context, R.layout.task, null)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "View.inflate(context, R.layout.task, null)");
         this.view = inflated;
         // If no view carries this id, the lookup returns null and the ImageView cast passes, but
         // setting the image then fails.
         View iconView = this.view.findViewById(Res.Ids.icon);
-        i.a(iconView, "view.findViewById(R.id.icon)");
+        Intrinsics.checkExpressionValueIsNotNull(iconView, "view.findViewById(R.id.icon)");
         this.icon = (ImageView) iconView;
         this.icon.setImageResource(iconId);
     }

@@ -1,6 +1,6 @@
 package com.dranovo.story;
 
-import a.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chapter is a name id, a description id, an image id and its phrases in play order.
@@ -14,7 +14,7 @@ public class Chapter {
 
     public Chapter(final int nameId, final int descriptionId, final int imageId,
                    final Phrase[] phrases) {
-        i.b(phrases, "phrases");
+        Intrinsics.checkParameterIsNotNull(phrases, "phrases");
         this.nameId = nameId;
         this.descriptionId = descriptionId;
         this.imageId = imageId;

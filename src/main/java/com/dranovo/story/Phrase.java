@@ -1,6 +1,6 @@
 package com.dranovo.story;
 
-import a.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two phrases are equal when both index and speaker match, and hashCode uses the
@@ -12,7 +12,7 @@ public final class Phrase {
     private Speaker speaker;
 
     public Phrase(final int index, final Speaker speaker) {
-        i.b(speaker, "speaker");
+        Intrinsics.checkParameterIsNotNull(speaker, "speaker");
         this.index = index;
         this.speaker = speaker;
     }
@@ -28,7 +28,7 @@ public final class Phrase {
     @Override
     public boolean equals(final Object object) {
         return this == object || (object instanceof Phrase && (index == ((Phrase) object).index)
-                && i.a(speaker, ((Phrase) object).speaker));
+                && Intrinsics.areEqual(speaker, ((Phrase) object).speaker));
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class CripplingStrike extends SkillView {
     public CripplingStrike(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, R.drawable.skill_crippling_strike, R.drawable.fon_energy);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class CuttingBlow extends SkillView {
     public CuttingBlow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, R.drawable.skill_cutting_blow, R.drawable.fon_rage);

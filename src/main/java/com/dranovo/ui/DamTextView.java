@@ -2,9 +2,10 @@ package com.dranovo.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-public final class DamTextView extends android.support.v7.widget.aa {
+public final class DamTextView extends AppCompatTextView {
     /**
      * The typeface is set after super, so it replaces any typeface applied from XML attributes.
      */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class DeepWound extends SkillView {
     public DeepWound(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, R.drawable.skill_deep_wound, R.drawable.fon_rage);

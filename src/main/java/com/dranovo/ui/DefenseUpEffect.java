@@ -2,6 +2,8 @@ package com.dranovo.ui;
 
 import android.content.Context;
 
+import com.dranovo.hoc.R;
+
 public final class DefenseUpEffect extends PositiveEffect {
     public DefenseUpEffect(Context context) {
         // Positive effect, so it gets the positive background and dispel highlight.

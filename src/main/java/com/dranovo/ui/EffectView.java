@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dranovo.hoc.R;
+
 /**
  * One effect icon whose background switches between a normal and a highlight drawable.
  */

@@ -2,9 +2,10 @@ package com.dranovo.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-public final class FanTextView extends android.support.v7.widget.aa {
+public final class FanTextView extends AppCompatTextView {
     /**
      * getContext() returns the context handed to super, so the same asset manager is used as with
      * context directly.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class Flash extends SkillView {
     public Flash(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, R.drawable.skill_flash, R.drawable.fon_mana);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class HolyAura extends SkillView {
     public HolyAura(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, R.drawable.skill_holy_aura, R.drawable.fon_mana);

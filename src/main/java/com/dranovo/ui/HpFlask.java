@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class HpFlask extends SkillView {
     /**
      * Shares skill_flask with ManaFlask; only the second drawable, fon_rage, differs.

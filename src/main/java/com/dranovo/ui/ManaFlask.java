@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import com.dranovo.hoc.R;
+
 public final class ManaFlask extends SkillView {
     /**
      * Shares skill_flask with HpFlask; only the second drawable, fon_mana, differs.

@@ -2,6 +2,8 @@ package com.dranovo.ui;
 
 import android.content.Context;
 
+import com.dranovo.hoc.R;
+
 public class PositiveEffect extends EffectView {
     public PositiveEffect(Context context, int iconResId) {
         // All positive effects share these two backgrounds; subclasses pass only the icon.

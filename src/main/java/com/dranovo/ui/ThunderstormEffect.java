@@ -2,6 +2,8 @@ package com.dranovo.ui;
 
 import android.content.Context;
 
+import com.dranovo.hoc.R;
+
 public final class ThunderstormEffect extends NegativeEffect {
     public ThunderstormEffect(Context context) {
         // Negative effect, so it gets the negative background and dispel highlight.

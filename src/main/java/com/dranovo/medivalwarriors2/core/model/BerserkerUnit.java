@@ -14,6 +14,8 @@ import com.dranovo.ui.RageBarOne;
 import com.dranovo.ui.RageBarTwo;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hero with five spells, health, rage and energy bars, and two identical axes as equipment.
@@ -26,16 +28,16 @@ public final class BerserkerUnit extends Hero {
    public ArrayList<Integer> getUnit() {
       // Six icon resources in order b_0 to b_5; a new list is built on every call.
       Integer[] iconIds = new Integer[]{Integer.valueOf(R.drawable.b_0), Integer.valueOf(R.drawable.b_1), Integer.valueOf(R.drawable.b_2), Integer.valueOf(R.drawable.b_3), Integer.valueOf(R.drawable.b_4), Integer.valueOf(R.drawable.b_5)};
-      return a.a.h.a(iconIds);
+      return CollectionsKt.arrayListOf(iconIds);
    }
 
    @Override
    public void initSpells(Context context) {
-      a.d.b.i.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // Spells are created only when the list is empty, so an existing list is kept. init still
       // runs on every spell.
       if(this.getSpells().isEmpty()) {
-         this.setSpells(a.a.h.a(new Spell[]{new RageSpell(), new BerserkerSecondSpell(), new CripplingBlowSpell(), new BerserkerFourthSpell(), new BerserkerFifthSpell()}));
+         this.setSpells(CollectionsKt.arrayListOf(new Spell[]{new RageSpell(), new BerserkerSecondSpell(), new CripplingBlowSpell(), new BerserkerFourthSpell(), new BerserkerFifthSpell()}));
       }
 
       for(Spell spell : this.getSpells()) {
@@ -45,8 +47,8 @@ public final class BerserkerUnit extends Hero {
 
    @Override
    public void initBars(Context context, Side side) {
-      a.d.b.i.b(context, "context");
-      a.d.b.i.b(side, "side");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(side, "side");
       // LEFT gets the One/1 bar variants and any other side the Two/2 variants. The bars are
       // refreshed right after.
       this.setBars(side == Side.LEFT
@@ -63,20 +65,20 @@ public final class BerserkerUnit extends Hero {
 
    @Override
    public void initWeapons(Context context) {
-      a.d.b.i.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // Active spells are indices 1, 3 and 4, so RageSpell and CripplingBlowSpell are left out.
       // initSpells must run first so five spells exist.
       Spell[] activeSpells = new Spell[3];
       Object secondSpell = this.getSpells().get(1);
-      a.d.b.i.a(secondSpell, "spells[SPELL_2]");
+      Intrinsics.checkExpressionValueIsNotNull(secondSpell, "spells[SPELL_2]");
       activeSpells[0] = (Spell)secondSpell;
       Object fourthSpell = this.getSpells().get(3);
-      a.d.b.i.a(fourthSpell, "spells[SPELL_4]");
+      Intrinsics.checkExpressionValueIsNotNull(fourthSpell, "spells[SPELL_4]");
       activeSpells[1] = (Spell)fourthSpell;
       Object fifthSpell = this.getSpells().get(4);
-      a.d.b.i.a(fifthSpell, "spells[SPELL_5]");
+      Intrinsics.checkExpressionValueIsNotNull(fifthSpell, "spells[SPELL_5]");
       activeSpells[2] = (Spell)fifthSpell;
-      this.setActiveSpells(a.a.h.a(activeSpells));
+      this.setActiveSpells(CollectionsKt.arrayListOf(activeSpells));
       this.updateActiveSpells();
    }
 
@@ -85,6 +87,6 @@ public final class BerserkerUnit extends Hero {
       Item firstAxe = (Item)(new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3));
       Item secondAxe = (Item)(new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3));
       Item[] items = new Item[]{firstAxe, secondAxe};
-      this.equipmentList = a.a.h.a(items);
+      this.equipmentList = CollectionsKt.arrayListOf(items);
    }
 }

@@ -1,8 +1,5 @@
 package com.dranovo.medivalwarriors2.core.model;
 
-import a.e.d;
-import a.f.e;
-
 import android.content.Context;
 
 import com.dranovo.hoc.R;
@@ -14,15 +11,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Mana spell that spends magic armor and ends every MagicArmorAura on the caster. Its damage
  * scales with the level of the last aura ended.
  */
 public final class BlastSpell extends Spell implements DamageSource {
-   static final e[] delegatedProperties = new e[]{(e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(BlastSpell.class), "soundResId", "getSoundResId()I")), (e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(BlastSpell.class), "commentResId", "getCommentResId()I"))};
-   private final a.b_2 soundResId = a.c_2.a((a.d.a.a_2)BlastSpell.SoundResIdGetter.INSTANCE);
-   private final a.b_2 commentResId = a.c_2.a((a.d.a.a_2)BlastSpell.CommentResIdGetter.INSTANCE);
+   static final KProperty[] delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BlastSpell.class), "soundResId", "getSoundResId()I")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BlastSpell.class), "commentResId", "getCommentResId()I"))};
+   private final Lazy soundResId = LazyKt.lazy((Function0)BlastSpell.SoundResIdGetter.INSTANCE);
+   private final Lazy commentResId = LazyKt.lazy((Function0)BlastSpell.CommentResIdGetter.INSTANCE);
    private final int manaCost = 90;
    private int blastDamage = 42;
    private double mDamage = 9.00D;
@@ -36,14 +42,14 @@ public final class BlastSpell extends Spell implements DamageSource {
 
    @Override
    public void onLoad(Context context) {
-      a.d.b.i.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       SkillLayout view = (SkillLayout)(new BlastView(context));
       this.setView(view);
    }
 
    @Override
    public boolean canTarget(Hero unit) {
-      a.d.b.i.b(unit, "unit");
+      Intrinsics.checkParameterIsNotNull(unit, "unit");
       // The caster needs at least manaCost (90) magic armor, a target, and must be castable. The
       // effect later subtracts that same resource.
       return super.canTarget(unit) && unit.getMagicArmorValue() >= this.getManaCost() && this.hasTarget(unit) && unit.isCastable();
@@ -63,7 +69,7 @@ public final class BlastSpell extends Spell implements DamageSource {
    @Override
    public String getName() {
       String name = this.getContext().getString(R.string.spell_name_blast);
-      a.d.b.i.a(name, "context.getString(R.string.spell_name_blast)");
+      Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(R.string.spell_name_blast)");
       return name;
    }
 
@@ -71,22 +77,22 @@ public final class BlastSpell extends Spell implements DamageSource {
    public String getDescription() {
       // The second value is multipleDamage times mDamage: 0.12 × 9 = 1.08.
       String description = this.getContext().getString(R.string.spell_witchcraft_damage, percentText(this.getMDamage()), percentText(this.multipleDamage * this.getMDamage()));
-      a.d.b.i.a(description, "context.getString(R.stri…ultipleDamage * mDamage))");
+      Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…ultipleDamage * mDamage))");
       return description;
    }
 
    @Override
    public int getCommentResId() {
-      a.b_2 delegate = this.commentResId;
-      e property = delegatedProperties[1];
-      return ((Number)delegate.a()).intValue();
+      Lazy delegate = this.commentResId;
+      KProperty property = delegatedProperties[1];
+      return ((Number)delegate.getValue()).intValue();
    }
 
    @Override
    public int getSoundResId() {
-      a.b_2 delegate = this.soundResId;
-      e property = delegatedProperties[0];
-      return ((Number)delegate.a()).intValue();
+      Lazy delegate = this.soundResId;
+      KProperty property = delegatedProperties[0];
+      return ((Number)delegate.getValue()).intValue();
    }
 
    public double getMDamage() {
@@ -102,12 +108,12 @@ public final class BlastSpell extends Spell implements DamageSource {
       this.effect = (PairEventListener)(new PairEventListener() {
          @Override
          public final void onPairInteract(Hero target, Hero initiator) {
-            a.d.b.i.b(initiator, "initiator");
+            Intrinsics.checkParameterIsNotNull(initiator, "initiator");
             // The cost is paid before the damage roll.
             initiator.setMagicArmor(initiator.getMagicArmorValue() - BlastSpell.this.getManaCost());
             int size = initiator.getEffects().size();
             int auraLevel = 0;
-            Iterable indices = (Iterable)d.b(0, size);
+            Iterable indices = (Iterable)RangesKt.until(0, size);
             // Aura positions are collected before any aura is ended, so ending one cannot disturb
             // the scan.
             Collection auraIndices = (Collection)(new ArrayList());
@@ -136,19 +142,19 @@ public final class BlastSpell extends Spell implements DamageSource {
 
             // Example: roll 10, mDamage 9, aura level 3 gives 10 × 9 × (1 + 0.36) = 122.4.
             double damage = initiator.rollDamage() * BlastSpell.this.getMDamage() * (double)(1 + auraLevel * BlastSpell.access$getMultipleDamage$p(BlastSpell.this));
-            a.d.b.i.a(target, "target");
+            Intrinsics.checkExpressionValueIsNotNull(target, "target");
             initiator.dealDamage(damage, target, (DamageSource)BlastSpell.this);
          }
       });
    }
 
-   static final class CommentResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+   static final class CommentResIdGetter extends Lambda implements Function0 {
       int getResId() {
          return R.raw.m_spell5;
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return Integer.valueOf(this.getResId());
       }
 
@@ -159,13 +165,13 @@ public final class BlastSpell extends Spell implements DamageSource {
       }
    }
 
-   static final class SoundResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+   static final class SoundResIdGetter extends Lambda implements Function0 {
       int getResId() {
          return R.raw.m_5;
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return Integer.valueOf(this.getResId());
       }
 

@@ -1,7 +1,5 @@
 package com.dranovo.medivalwarriors2.core.model;
 
-import a.f.e;
-
 import android.content.Context;
 
 import com.dranovo.hoc.R;
@@ -14,6 +12,15 @@ import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.StunnedEffect;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Energy spell that deals damageRate times a damage roll, costs stamina, and stuns the target. The
@@ -22,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CripplingBlowSpell 
       extends Spell 
       implements StunSpell, DamageSource {
-   static final e[] delegatedProperties = new e[]{(e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(CripplingBlowSpell.class), "soundResId", "getSoundResId()I"))};
-   private final a.b_2 soundResId = a.c_2.a((a.d.a.a_2)CripplingBlowSpell.SoundResIdGetter.INSTANCE);
+   static final KProperty[] delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CripplingBlowSpell.class), "soundResId", "getSoundResId()I"))};
+   private final Lazy soundResId = LazyKt.lazy((Function0)CripplingBlowSpell.SoundResIdGetter.INSTANCE);
    private final int manaCost = 50;
    private int cooldown = 35;
    private double damageRate = 0.5D;
@@ -44,7 +51,7 @@ public final class CripplingBlowSpell
 
    @Override
    public void onLoad(Context context) {
-      a.d.b.i.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       SkillLayout view = (SkillLayout)(new CripplingStrikeView(context));
       this.setView(view);
       // Both effects are built here, so getStunEffect and getSilenceEffect find null until onLoad
@@ -55,7 +62,7 @@ public final class CripplingBlowSpell
 
    @Override
    public boolean canTarget(Hero unit) {
-      a.d.b.i.b(unit, "unit");
+      Intrinsics.checkParameterIsNotNull(unit, "unit");
       // Requires stamina of at least manaCost (50), an active caster and a target.
       return super.canTarget(unit) && unit.getStaminaValue() >= this.getManaCost() && unit.isActive() && this.hasTarget(unit);
    }
@@ -73,7 +80,7 @@ public final class CripplingBlowSpell
    @Override
    public String getName() {
       String name = this.getContext().getString(R.string.spell_name_crippling_blow);
-      a.d.b.i.a(name, "context.getString(R.stri…pell_name_crippling_blow)");
+      Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(R.stri…pell_name_crippling_blow)");
       return name;
    }
 
@@ -81,15 +88,15 @@ public final class CripplingBlowSpell
    public String getDescription() {
       // Three resource strings joined on separate lines.
       String description = this.getContext().getString(R.string.spell_dam, new Object[]{this.percentText(this.getDamageRate())}) + "\n                |" + this.getContext().getString(R.string.spell_stun, new Object[]{String.valueOf(this.getStunDuration())}) + "\n                |" + this.getContext().getString(R.string.spell_crippling_blow, new Object[]{String.valueOf(this.silenceDuration)});
-      description = a.h.e.a(description, (String)null, 1, (Object)null);
+      description = StringsKt.trimMargin(description, "|");
       return description;
    }
 
    @Override
    public int getSoundResId() {
-      a.b_2 delegate = this.soundResId;
-      e property = delegatedProperties[0];
-      return ((Number)delegate.a()).intValue();
+      Lazy delegate = this.soundResId;
+      KProperty property = delegatedProperties[0];
+      return ((Number)delegate.getValue()).intValue();
    }
 
    public double getDamageRate() {
@@ -103,7 +110,7 @@ public final class CripplingBlowSpell
    public final Effect getStunEffect() {
       Effect stun = this.stunEffect;
       if(stun == null) {
-         a.d.b.i.b("stunEffect");
+         Intrinsics.throwUninitializedPropertyAccessException("stunEffect");
       }
 
       return stun;
@@ -112,7 +119,7 @@ public final class CripplingBlowSpell
    public final Effect getSilenceEffect() {
       Effect silence = this.silenceEffect;
       if(silence == null) {
-         a.d.b.i.b("silenceEffect");
+         Intrinsics.throwUninitializedPropertyAccessException("silenceEffect");
       }
 
       return silence;
@@ -124,7 +131,7 @@ public final class CripplingBlowSpell
       this.effect = (PairEventListener)(new PairEventListener() {
          @Override
          public final void onPairInteract(final Hero target, Hero initiator) {
-            a.d.b.i.b(initiator, "initiator");
+            Intrinsics.checkParameterIsNotNull(initiator, "initiator");
             // once the stun ends, the target gets silenced
             CripplingBlowSpell.setOnMoveEffectListener(CripplingBlowSpell.this, (ItemListener)(new ItemListener() {
                @Override
@@ -135,11 +142,11 @@ public final class CripplingBlowSpell
                public void unequip(Effect effect) {
                   // Only this spell's own stun instance triggers the silence; any other effect
                   // ending is ignored.
-                  if(a.d.b.i.a(effect, CripplingBlowSpell.this.getStunEffect())) {
+                  if(Intrinsics.areEqual(effect, CripplingBlowSpell.this.getStunEffect())) {
                      CopyOnWriteArrayList<Effect> targetEffects = target.getEffects();
                      Effect silence = CripplingBlowSpell.this.getSilenceEffect();
                      Hero silencedTarget = target;
-                     a.d.b.i.a(silencedTarget, "target");
+                     Intrinsics.checkExpressionValueIsNotNull(silencedTarget, "target");
                      targetEffects.add((Effect)silence.applyTo(silencedTarget));
                      // The listener removes itself, so each cast adds at most one silence.
                      target.getBuffs().remove(CripplingBlowSpell.getOnMoveEffectListener(CripplingBlowSpell.this));
@@ -151,7 +158,7 @@ public final class CripplingBlowSpell
             target.getBuffs().add(CripplingBlowSpell.getOnMoveEffectListener(CripplingBlowSpell.this));
             // Example: a roll of 20 gives 20 × 0.5 = 10 damage.
             double damage = initiator.rollDamage() * CripplingBlowSpell.this.getDamageRate();
-            a.d.b.i.a(target, "target");
+            Intrinsics.checkExpressionValueIsNotNull(target, "target");
             initiator.dealDamage(damage, target, (DamageSource)CripplingBlowSpell.this);
             // Stamina drops by 50 after the damage is dealt.
             initiator.setStamina(initiator.getStaminaValue() - CripplingBlowSpell.this.getManaCost());
@@ -166,7 +173,7 @@ public final class CripplingBlowSpell
    public static final ItemListener getOnMoveEffectListener(CripplingBlowSpell spell) {
       ItemListener listener = spell.onMoveEffectListener;
       if(listener == null) {
-         a.d.b.i.b("onMoveEffectListener");
+         Intrinsics.throwUninitializedPropertyAccessException("onMoveEffectListener");
       }
 
       return listener;
@@ -176,13 +183,13 @@ public final class CripplingBlowSpell
       spell.onMoveEffectListener = listener;
    }
 
-   static final class SoundResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+   static final class SoundResIdGetter extends Lambda implements Function0 {
       int getResId() {
          return R.raw.b_3;
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return Integer.valueOf(this.getResId());
       }
 

@@ -7,6 +7,14 @@ import com.dranovo.medivalwarriors2.core.listeners.HeroEventListener;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.MadnessEffect;
 import com.dranovo.ui.MadnessView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Rage self-buff. canTarget requires armor of at least getManaCost() (10) and isCastable(), on top
@@ -14,9 +22,9 @@ import com.dranovo.ui.MadnessView;
  */
 public final class MadnessSpell extends Spell implements SelfBuffSpell {
     // property metadata of the lazily resolved resource ids
-    static final a.f.e[] delegates = {(a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(MadnessSpell.class), "soundResId", "getSoundResId()I")), (a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(MadnessSpell.class), "commentResId", "getCommentResId()I"))};
-    private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2) MadnessSoundResId.INSTANCE);
-    private final a.b_2 commentResIdDelegate = a.c_2.a((a.d.a.a_2) MadnessCommentResId.INSTANCE);
+    static final KProperty[] delegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MadnessSpell.class), "soundResId", "getSoundResId()I")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MadnessSpell.class), "commentResId", "getCommentResId()I"))};
+    private final Lazy soundResIdDelegate = LazyKt.lazy((Function0) MadnessSoundResId.INSTANCE);
+    private final Lazy commentResIdDelegate = LazyKt.lazy((Function0) MadnessCommentResId.INSTANCE);
     private final int cost = 10;
     private int cooldown = 90;
     private final double damageRatio = 0.6d;
@@ -34,20 +42,20 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
         PairEventListener listener = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                a.d.b.i.b(initiator, "initiator");
+                Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 initiator.setIntellect(initiator.getArmor() + 10);
                 HeroEventListener action = new HeroEventListener() {
                     @Override
                     public void onIndexedInteract(int index, Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         initiator.setIntellect(initiator.getArmor() + MadnessSpell.this.accumulateCount);
                     }
 
                     @Override
                     public void onInteract(Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         initiator.setAgility(initiator.getAgility() + 10);
                         initiator.setStrength(initiator.getStrength() + 10);
                         // onCounter must undo exactly what this adds (10 agility, 10 strength,
@@ -57,8 +65,8 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
 
                     @Override
                     public void onCounter(Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         initiator.setAgility(initiator.getAgility() - 10);
                         initiator.setStrength(initiator.getStrength() - 10);
                         initiator.setDamageMultiplier(initiator.getDamageMultiplier() - MadnessSpell.this.damageRatio);
@@ -88,13 +96,13 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
 
     @Override
     public void onLoad(Context context) {
-        a.d.b.i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setView(new MadnessView(context));
     }
 
     @Override
     public boolean canTarget(Hero unit) {
-        a.d.b.i.b(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         return (super.canTarget(unit) && unit.getArmor() >= getManaCost()) && unit.isCastable();
     }
 
@@ -106,7 +114,7 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
     @Override
     public String getName() {
         String string = getContext().getString(R.string.spell_name_madness);
-        a.d.b.i.a(string, "context.getString(R.string.spell_name_madness)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.spell_name_madness)");
         return string;
     }
 
@@ -117,23 +125,23 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
         String part_rage = getContext().getString(R.string.part_rage);
         String accumulate = getContext().getString(R.string.part_accumulate, new Object[]{Integer.valueOf(this.accumulateCount), part_rage});
         // strips the leading indentation up to the "|" margin
-        return a.h.e.a(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, null, 1, null);
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, "|");
     }
 
     @Override
     public int getCommentResId() {
-        a.b_2 lazy = this.commentResIdDelegate;
+        Lazy lazy = this.commentResIdDelegate;
         // delegates[1] is the commentResId entry. Keep the array order in step with these two
         // getters.
-        a.f.e property = delegates[1];
-        return ((Number) lazy.a()).intValue();
+        KProperty property = delegates[1];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     @Override
     public int getSoundResId() {
-        a.b_2 lazy = this.soundResIdDelegate;
-        a.f.e property = delegates[0];
-        return ((Number) lazy.a()).intValue();
+        Lazy lazy = this.soundResIdDelegate;
+        KProperty property = delegates[0];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     public double getDamage() {

@@ -5,19 +5,27 @@ import android.content.Context;
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.ManaBurnView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Energy spell that hits for rollDamage() × 2.0 and stacks a DrainSpell effect on the target.
  */
 public final class ManaBurnSpell extends Spell implements DamageSource {
     // property metadata of the lazily resolved resource id
-    static final a.f.e[] delegates = {(a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(ManaBurnSpell.class), "soundResId", "getSoundResId()I"))};
+    static final KProperty[] delegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ManaBurnSpell.class), "soundResId", "getSoundResId()I"))};
     /**
      * Template effect, only ever copied onto targets. Being transient, it is skipped by Java
      * serialization and is rebuilt only by onLoad.
      */
     public transient Effect effectInstance;
-    private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2) ManaBurnSoundResId.INSTANCE);
+    private final Lazy soundResIdDelegate = LazyKt.lazy((Function0) ManaBurnSoundResId.INSTANCE);
     private final int cost = 60;
     private int cooldown = 6;
     private double damage = 2.0d;
@@ -32,9 +40,9 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
         PairEventListener listener = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                a.d.b.i.b(initiator, "initiator");
+                Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 double damage = initiator.rollDamage() * ManaBurnSpell.this.getDamage();
-                a.d.b.i.a(target, "target");
+                Intrinsics.checkExpressionValueIsNotNull(target, "target");
                 initiator.dealDamage(damage, target, ManaBurnSpell.this);
                 // The 60 cost is taken after the damage is dealt. It is subtracted from the
                 // stamina value through setVitality.
@@ -43,7 +51,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
                 // Every existing effect of the template's class gets one more level, so repeat
                 // casts stack instead of adding a second instance.
                 for (Effect e : target.getEffects()) {
-                    if (a.d.b.i.a(e.getClass(), ManaBurnSpell.this.getEffectInstance().getClass())) {
+                    if (Intrinsics.areEqual(e.getClass(), ManaBurnSpell.this.getEffectInstance().getClass())) {
                         e.setLevel(e.getLevel() + 1);
                         isApplied = true;
                     }
@@ -69,7 +77,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
 
     @Override
     public void onLoad(Context context) {
-        a.d.b.i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setView(new ManaBurnView(context));
         // Built here because DrainSpell needs the Context. A cast before onLoad reaches the null
         // branch of getEffectInstance.
@@ -78,7 +86,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
 
     @Override
     public boolean canTarget(Hero unit) {
-        a.d.b.i.b(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         // Requires stamina of at least 60, an active caster and a target.
         return (super.canTarget(unit) && unit.getStaminaValue() >= getManaCost()) && unit.isActive() && hasTarget(unit);
     }
@@ -91,7 +99,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
     @Override
     public String getName() {
         String string = getContext().getString(R.string.spell_name_mana_burn);
-        a.d.b.i.a(string, "context.getString(R.string.spell_name_mana_burn)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.spell_name_mana_burn)");
         return string;
     }
 
@@ -106,14 +114,14 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
         objArr[2] = toPercent(this.burnPercent);
         objArr[3] = Integer.valueOf(this.burnCount);
         // strips the leading indentation up to the "|" margin
-        return a.h.e.a(type + "\n                |" + getContext().getString(R.string.spell_mana_burn, objArr), null, 1, null);
+        return StringsKt.trimMargin(type + "\n                |" + getContext().getString(R.string.spell_mana_burn, objArr), "|");
     }
 
     @Override
     public int getSoundResId() {
-        a.b_2 lazy = this.soundResIdDelegate;
-        a.f.e property = delegates[0];
-        return ((Number) lazy.a()).intValue();
+        Lazy lazy = this.soundResIdDelegate;
+        KProperty property = delegates[0];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     public double getDamage() {
@@ -123,7 +131,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
     public final Effect getEffectInstance() {
         Effect effect = this.effectInstance;
         if (effect == null) {
-            a.d.b.i.b("effect");
+            Intrinsics.throwUninitializedPropertyAccessException("effect");
         }
         return effect;
     }

@@ -6,6 +6,7 @@ import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.medivalwarriors2.core.loot.ManaFlask;
 import com.dranovo.ui.FlaskManaView;
 import com.dranovo.ui.SkillLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flask spell. The spell level mirrors the flask stack, and cost is never assigned, so
@@ -21,25 +22,25 @@ public final class ManaRechargeSpell extends Spell {
         PairEventListener listener = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                a.d.b.i.b(initiator, "initiator");
+                Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 // Each use gives 70 magic armor and consumes one flask. The stack and the level
                 // drop together, so the view count stays in step.
                 initiator.setMagicArmor(initiator.getMagicArmorValue() + 70);
                 ManaFlask slot = initiator.getSlot();
                 if (slot == null) {
-                    a.d.b.i.a();
+                    Intrinsics.throwNpe();
                 }
                 slot.setStackSize(slot.getStackSize() - 1);
                 ManaRechargeSpell.this.setLevel(ManaRechargeSpell.this.getLevel() - 1);
                 SkillLayout view = ManaRechargeSpell.this.getView();
                 ManaFlask slot1 = initiator.getSlot();
                 if (slot1 == null) {
-                    a.d.b.i.a();
+                    Intrinsics.throwNpe();
                 }
                 view.setCount(slot1.getStackSize());
                 ManaFlask slot2 = initiator.getSlot();
                 if (slot2 == null) {
-                    a.d.b.i.a();
+                    Intrinsics.throwNpe();
                 }
                 // An emptied slot is set to null. canTarget accepts every unit, so this listener
                 // expects the initiator to still hold a slot.
@@ -63,7 +64,7 @@ public final class ManaRechargeSpell extends Spell {
 
     @Override
     public void onLoad(Context context) {
-        a.d.b.i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setView(new FlaskManaView(context));
         // The level is shown as the flask count.
         getView().setCount(getLevel());
@@ -71,7 +72,7 @@ public final class ManaRechargeSpell extends Spell {
 
     @Override
     public boolean canTarget(Hero unit) {
-        a.d.b.i.b(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         return true;
     }
 

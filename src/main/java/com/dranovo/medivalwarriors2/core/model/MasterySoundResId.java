@@ -1,15 +1,17 @@
 package com.dranovo.medivalwarriors2.core.model;
 
 import com.dranovo.hoc.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Single shared supplier; a() boxes the raw sound resource id for MasterySpell's lazy delegate.
+ * Single shared supplier; invoke() boxes the raw sound resource id for MasterySpell's lazy delegate.
  */
-final class MasterySoundResId extends a.d.b.j implements a.d.a.a_2 {
+final class MasterySoundResId extends Lambda implements Function0 {
     public static final MasterySoundResId INSTANCE = new MasterySoundResId();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Integer.valueOf(getResId());
     }
 

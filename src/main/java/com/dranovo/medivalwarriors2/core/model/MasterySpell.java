@@ -7,15 +7,23 @@ import com.dranovo.medivalwarriors2.core.listeners.HeroEventListener;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.MasteryEffect;
 import com.dranovo.ui.MasteryView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Energy self-buff. canTarget only adds a check that stamina is at least getManaCost() (10).
  */
 public final class MasterySpell extends Spell implements SelfBuffSpell {
     // property metadata of the lazily resolved resource ids
-    static final a.f.e[] delegates = {(a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(MasterySpell.class), "soundResId", "getSoundResId()I")), (a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(MasterySpell.class), "commentResId", "getCommentResId()I"))};
-    private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2) MasterySoundResId.INSTANCE);
-    private final a.b_2 commentResIdDelegate = a.c_2.a((a.d.a.a_2) MasteryCommentResId.INSTANCE);
+    static final KProperty[] delegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MasterySpell.class), "soundResId", "getSoundResId()I")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MasterySpell.class), "commentResId", "getCommentResId()I"))};
+    private final Lazy soundResIdDelegate = LazyKt.lazy((Function0) MasterySoundResId.INSTANCE);
+    private final Lazy commentResIdDelegate = LazyKt.lazy((Function0) MasteryCommentResId.INSTANCE);
     private final int cost = 10;
     private int cooldown = 60;
     private final double damageRatio = 0.8d;
@@ -32,19 +40,19 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
         PairEventListener listener = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                a.d.b.i.b(initiator, "initiator");
+                Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 HeroEventListener action = new HeroEventListener() {
                     @Override
                     public void onIndexedInteract(int index, Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         initiator.setVitality(initiator.getStaminaValue() + MasterySpell.this.accumulateCount);
                     }
 
                     @Override
                     public void onInteract(Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         // onCounter must remove exactly what this adds (damageRatio 0.8 and 20
                         // agility), or the stats stay changed after onCounter runs.
                         initiator.setDamageMultiplier(initiator.getDamageMultiplier() + MasterySpell.this.damageRatio);
@@ -53,8 +61,8 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
 
                     @Override
                     public void onCounter(Hero holder, Hero initiator) {
-                        a.d.b.i.b(holder, "holder");
-                        a.d.b.i.b(initiator, "initiator");
+                        Intrinsics.checkParameterIsNotNull(holder, "holder");
+                        Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                         initiator.setDamageMultiplier(initiator.getDamageMultiplier() - MasterySpell.this.damageRatio);
                         initiator.setAgility(initiator.getAgility() - 20);
                     }
@@ -84,13 +92,13 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
 
     @Override
     public void onLoad(Context context) {
-        a.d.b.i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setView(new MasteryView(context));
     }
 
     @Override
     public boolean canTarget(Hero unit) {
-        a.d.b.i.b(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         return super.canTarget(unit) && unit.getStaminaValue() >= getManaCost();
     }
 
@@ -102,7 +110,7 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
     @Override
     public String getName() {
         String string = getContext().getString(R.string.spell_name_mastery);
-        a.d.b.i.a(string, "context.getString(R.string.spell_name_mastery)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.spell_name_mastery)");
         return string;
     }
 
@@ -113,23 +121,23 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
         String part_energy = getContext().getString(R.string.part_energy);
         String accumulate = getContext().getString(R.string.part_accumulate, new Object[]{Integer.valueOf(this.accumulateCount), part_energy});
         // strips the leading indentation up to the "|" margin
-        return a.h.e.a(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, null, 1, null);
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, "|");
     }
 
     @Override
     public int getCommentResId() {
-        a.b_2 lazy = this.commentResIdDelegate;
+        Lazy lazy = this.commentResIdDelegate;
         // delegates[1] is the commentResId entry. Keep the array order in step with these two
         // getters.
-        a.f.e property = delegates[1];
-        return ((Number) lazy.a()).intValue();
+        KProperty property = delegates[1];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     @Override
     public int getSoundResId() {
-        a.b_2 lazy = this.soundResIdDelegate;
-        a.f.e property = delegates[0];
-        return ((Number) lazy.a()).intValue();
+        Lazy lazy = this.soundResIdDelegate;
+        KProperty property = delegates[0];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     public double getDamage() {

@@ -5,19 +5,27 @@ import android.content.Context;
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.PoisoningView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Energy spell that hits for rollDamage() × 1.5 and stacks a ScalingSpell effect on the target.
  */
 public final class PoisoningSpell extends Spell implements DamageSource {
     // property metadata of the lazily resolved resource id
-    static final a.f.e[] delegates = {(a.f.e) a.d.b.o.a(new a.d.b.m(a.d.b.o.a(PoisoningSpell.class), "soundResId", "getSoundResId()I"))};
+    static final KProperty[] delegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PoisoningSpell.class), "soundResId", "getSoundResId()I"))};
     /**
      * Template effect, only ever copied onto targets. Being transient, it is skipped by Java
      * serialization and is rebuilt only by onLoad.
      */
     public transient Effect effectInstance;
-    private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2) PoisoningSoundResId.INSTANCE);
+    private final Lazy soundResIdDelegate = LazyKt.lazy((Function0) PoisoningSoundResId.INSTANCE);
     private final int cost = 40;
     private int cooldown = 6;
     private double damage = 1.5d;
@@ -31,9 +39,9 @@ public final class PoisoningSpell extends Spell implements DamageSource {
         PairEventListener listener = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                a.d.b.i.b(initiator, "initiator");
+                Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 double damage = initiator.rollDamage() * PoisoningSpell.this.getDamage();
-                a.d.b.i.a(target, "target");
+                Intrinsics.checkExpressionValueIsNotNull(target, "target");
                 initiator.dealDamage(damage, target, PoisoningSpell.this);
                 // The 40 cost is taken after the damage is dealt.
                 initiator.setVitality(initiator.getStaminaValue() - PoisoningSpell.this.getManaCost());
@@ -41,7 +49,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
                 // Every existing effect of the template's class gets one more level, so a recast
                 // stacks instead of adding a duplicate.
                 for (Effect e : target.getEffects()) {
-                    if (a.d.b.i.a(e.getClass(), PoisoningSpell.this.getEffectInstance().getClass())) {
+                    if (Intrinsics.areEqual(e.getClass(), PoisoningSpell.this.getEffectInstance().getClass())) {
                         e.setLevel(e.getLevel() + 1);
                         isApplied = true;
                     }
@@ -67,7 +75,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
 
     @Override
     public void onLoad(Context context) {
-        a.d.b.i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         setView(new PoisoningView(context));
         // Built from 12.0 damage, ratio 0.1 and count 5. It needs the Context, so a cast before
         // onLoad reaches the null branch of getEffectInstance.
@@ -76,7 +84,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
 
     @Override
     public boolean canTarget(Hero unit) {
-        a.d.b.i.b(unit, "unit");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
         // Requires stamina of at least 40, an active caster and a target.
         return (super.canTarget(unit) && unit.getStaminaValue() >= getManaCost()) && unit.isActive() && hasTarget(unit);
     }
@@ -89,7 +97,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
     @Override
     public String getName() {
         String string = getContext().getString(R.string.spell_name_poisoning);
-        a.d.b.i.a(string, "context.getString(R.string.spell_name_poisoning)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.spell_name_poisoning)");
         return string;
     }
 
@@ -98,14 +106,14 @@ public final class PoisoningSpell extends Spell implements DamageSource {
         // The (int) cast shows 12.0 as 12. This line follows the damage line in the description.
         String poison = getContext().getString(R.string.spell_dot, new Object[]{Integer.valueOf((int) this.poisonDamage), toPercent(this.poisonRatio), Integer.valueOf(this.poisonCount)});
         // strips the leading indentation up to the "|" margin
-        return a.h.e.a(getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())}) + "\n                |" + poison, null, 1, null);
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())}) + "\n                |" + poison, "|");
     }
 
     @Override
     public int getSoundResId() {
-        a.b_2 lazy = this.soundResIdDelegate;
-        a.f.e property = delegates[0];
-        return ((Number) lazy.a()).intValue();
+        Lazy lazy = this.soundResIdDelegate;
+        KProperty property = delegates[0];
+        return ((Number) lazy.getValue()).intValue();
     }
 
     public double getDamage() {
@@ -115,7 +123,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
     public final Effect getEffectInstance() {
         Effect effect = this.effectInstance;
         if (effect == null) {
-            a.d.b.i.b("effect");
+            Intrinsics.throwUninitializedPropertyAccessException("effect");
         }
         return effect;
     }

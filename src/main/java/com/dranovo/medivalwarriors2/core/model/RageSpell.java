@@ -1,7 +1,5 @@
 package com.dranovo.medivalwarriors2.core.model;
 
-import a.f.e;
-
 import android.content.Context;
 
 import com.dranovo.hoc.R;
@@ -16,6 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Self buff paid in RAGE. It adds bonusRage to armor, ends every repeating effect on the caster,
@@ -23,12 +29,12 @@ import java.util.List;
  * agility.
  */
 public final class RageSpell extends Spell implements SelfBuffSpell {
-   static final e[] delegatedProperties = new e[]{(e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(RageSpell.class), "soundResId", "getSoundResId()I")), (e)a.d.b.o.a(new a.d.b.m(a.d.b.o.a(RageSpell.class), "commentResId", "getCommentResId()I"))};
+   static final KProperty[] delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RageSpell.class), "soundResId", "getSoundResId()I")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RageSpell.class), "commentResId", "getCommentResId()I"))};
    /**
     * Never assigned here, so the cost reported is 0.
     */
    private int manaCost;
-   private final a.b_2 soundResIdDelegate = a.c_2.a((a.d.a.a_2)RageSpell.SoundResIdGetter.INSTANCE);
+   private final Lazy soundResIdDelegate = LazyKt.lazy((Function0)RageSpell.SoundResIdGetter.INSTANCE);
    /**
     * getCooldown returns this value.
     */
@@ -37,7 +43,7 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
    private final double rageMultiplier = 0.3D;
    private final double healthBonusRatio = 0.25D;
    private final double bonusRage = 30.0D;
-   private final a.b_2 commentResIdDelegate = a.c_2.a((a.d.a.a_2)RageSpell.CommentResIdGetter.INSTANCE);
+   private final Lazy commentResIdDelegate = LazyKt.lazy((Function0)RageSpell.CommentResIdGetter.INSTANCE);
    private PairEventListener effectHandler;
 
    @Override
@@ -47,14 +53,14 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
 
    @Override
    public void onLoad(Context context) {
-      a.d.b.i.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       SkillLayout view = (SkillLayout)(new BerserkView(context));
       this.setView(view);
    }
 
    @Override
    public boolean canTarget(Hero unit) {
-      a.d.b.i.b(unit, "unit");
+      Intrinsics.checkParameterIsNotNull(unit, "unit");
       // Any unit qualifies; no resource or state check.
       return true;
    }
@@ -72,7 +78,7 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
    @Override
    public String getName() {
       String name = this.getContext().getString(R.string.spell_name_rage);
-      a.d.b.i.a(name, "context.getString(R.string.spell_name_rage)");
+      Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(R.string.spell_name_rage)");
       return name;
    }
 
@@ -80,22 +86,22 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
    public String getDescription() {
       // damage is cast to int for display, so 4.0 shows as 4.
       String description = this.getContext().getString(R.string.spell_rage, Integer.valueOf((int)this.getDamage()), percentText(this.healthBonusRatio), percentText(this.rageMultiplier), String.valueOf(this.bonusRage));
-      a.d.b.i.a(description, "context.getString(R.stri…e), bonusRage.toString())");
+      Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…e), bonusRage.toString())");
       return description;
    }
 
    @Override
    public int getCommentResId() {
-      a.b_2 delegate = this.commentResIdDelegate;
-      e property = delegatedProperties[1];
-      return ((Number)delegate.a()).intValue();
+      Lazy delegate = this.commentResIdDelegate;
+      KProperty property = delegatedProperties[1];
+      return ((Number)delegate.getValue()).intValue();
    }
 
    @Override
    public int getSoundResId() {
-      a.b_2 delegate = this.soundResIdDelegate;
-      e property = delegatedProperties[0];
-      return ((Number)delegate.a()).intValue();
+      Lazy delegate = this.soundResIdDelegate;
+      KProperty property = delegatedProperties[0];
+      return ((Number)delegate.getValue()).intValue();
    }
 
    public double getDamage() {
@@ -122,12 +128,12 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
       this.effectHandler = (PairEventListener)(new PairEventListener() {
          @Override
          public final void onPairInteract(Hero target, Hero initiator) {
-            a.d.b.i.b(initiator, "initiator");
+            Intrinsics.checkParameterIsNotNull(initiator, "initiator");
             HeroEventListener rageListener = (HeroEventListener)(new HeroEventListener() {
                @Override
                public void onIndexedInteract(int index, Hero holder, Hero initiator) {
-                  a.d.b.i.b(holder, "holder");
-                  a.d.b.i.b(initiator, "initiator");
+                  Intrinsics.checkParameterIsNotNull(holder, "holder");
+                  Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                   // Same step as onCounter: both ratios are divided by damage, giving +0.075
                   // reduction and -0.0625 multiplier (0.3/4 and 0.25/4), plus -5 agility.
                   initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
@@ -137,8 +143,8 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
 
                @Override
                public void onInteract(Hero holder, Hero initiator) {
-                  a.d.b.i.b(holder, "holder");
-                  a.d.b.i.b(initiator, "initiator");
+                  Intrinsics.checkParameterIsNotNull(holder, "holder");
+                  Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                   // Opposite direction using the full ratios. With damage 4, four divided steps
                   // add up to exactly 0.3 and 0.25, and four agility steps to 20.
                   initiator.setDamageReduction(initiator.getDamageReduction() - RageSpell.access$getRageMultiplier$p(RageSpell.this));
@@ -148,8 +154,8 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
 
                @Override
                public void onCounter(Hero holder, Hero initiator) {
-                  a.d.b.i.b(holder, "holder");
-                  a.d.b.i.b(initiator, "initiator");
+                  Intrinsics.checkParameterIsNotNull(holder, "holder");
+                  Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                   initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
                   initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.access$getHealthBonusRatio$p(RageSpell.this) / RageSpell.this.getDamage());
                   initiator.setAgility(initiator.getAgility() - 5);
@@ -187,13 +193,13 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
       });
    }
 
-   static final class CommentResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+   static final class CommentResIdGetter extends Lambda implements Function0 {
       int getResId() {
          return R.raw.b_spell1;
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return Integer.valueOf(this.getResId());
       }
 
@@ -204,13 +210,13 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
       }
    }
 
-   static final class SoundResIdGetter extends a.d.b.j implements a.d.a.a_2 {
+   static final class SoundResIdGetter extends Lambda implements Function0 {
       int getResId() {
          return R.raw.b_1;
       }
 
       @Override
-      public Object a() {
+      public Object invoke() {
          return Integer.valueOf(this.getResId());
       }
 

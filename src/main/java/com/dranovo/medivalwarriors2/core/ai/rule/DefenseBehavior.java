@@ -5,6 +5,7 @@ import com.dranovo.medivalwarriors2.core.model.ModifierEffect;
 import com.dranovo.medivalwarriors2.core.model.Spell;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AI rule that uses SPELL3 by default and for crowd control, and SPELL5 as its burst action.
@@ -35,21 +36,21 @@ public final class DefenseBehavior extends AiBehavior {
       // Indices are zero-based, so get(4) is the fifth spell. The unit must hold at least five
       // spells.
       Spell spell = (Spell)this.getUnit().getSpells().get(4);
-      a.d.b.i.a(spell, "unit.spells[SPELL_5]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_5]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isDefenseReady() {
       Spell spell = (Spell)this.getUnit().getSpells().get(2);
-      a.d.b.i.a(spell, "unit.spells[SPELL_3]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_3]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isCrowdControlReady() {
       Spell spell = (Spell)this.getUnit().getSpells().get(2);
-      a.d.b.i.a(spell, "unit.spells[SPELL_3]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_3]");
       return this.canCast(spell);
    }
 

@@ -2,6 +2,7 @@ package com.dranovo.medivalwarriors2.core.ai.rule;
 
 import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.Spell;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AI rule that defaults to SPELL2, bursts with SPELL5 and uses SPELL4 for crowd control.
@@ -29,21 +30,21 @@ public final class EnergyGateBehavior extends AiBehavior {
    @Override
    public boolean canBurst() {
       Spell spell = (Spell)this.getUnit().getSpells().get(4);
-      a.d.b.i.a(spell, "unit.spells[SPELL_5]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_5]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isDefenseReady() {
       Spell spell = (Spell)this.getUnit().getSpells().get(1);
-      a.d.b.i.a(spell, "unit.spells[SPELL_2]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_2]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isCrowdControlReady() {
       Spell spell = (Spell)this.getUnit().getSpells().get(3);
-      a.d.b.i.a(spell, "unit.spells[SPELL_4]");
+      Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_4]");
       return this.canCast(spell);
    }
 

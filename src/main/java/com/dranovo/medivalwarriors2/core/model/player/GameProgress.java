@@ -1,7 +1,5 @@
 package com.dranovo.medivalwarriors2.core.model.player;
 
-import a.a.h;
-
 import android.content.Context;
 import android.text.format.Time;
 
@@ -23,6 +21,7 @@ import com.dranovo.medivalwarriors2.core.model.Warrior;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable player state. The four listener fields are transient, so after loading they are
@@ -40,7 +39,7 @@ public final class GameProgress implements Serializable {
 
     private int currentHeroIndex;
 
-    private ArrayList<Item> shopItems = h.a(new Item[]{new ToolsItem()});
+    private ArrayList<Item> shopItems = CollectionsKt.arrayListOf(new Item[]{new ToolsItem()});
 
     /**
      * Ten entries, all true after any reset; setDailyFlags accepts an array of any length.
@@ -86,7 +85,7 @@ public final class GameProgress implements Serializable {
             flags[index] = true;
         }
         dailyFlags = flags;
-        heroes = h.a(new Hero[]{new Warrior()});
+        heroes = CollectionsKt.arrayListOf(new Hero[]{new Warrior()});
 
         energy = 250;
 
@@ -412,6 +411,6 @@ public final class GameProgress implements Serializable {
             dailyEvents.add(lootGenerator.generateItem(lootGenerator.getUpgradedAxe(), bestBerserkerLevel));
         }
 
-        h.a(dailyEvents, new Item[]{new HealthFlask(), new ManaFlask(), new ScrollItem()});
+        CollectionsKt.addAll(dailyEvents, new Item[]{new HealthFlask(), new ManaFlask(), new ScrollItem()});
     }
 }

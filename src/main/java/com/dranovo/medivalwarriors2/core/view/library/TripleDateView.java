@@ -1,6 +1,7 @@
 package com.dranovo.medivalwarriors2.core.view.library;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import com.dranovo.panel.SimplePanel;
 import com.dranovo.ui.FanTextView;
 
 import java.util.Date;
+import kotlin.text.StringsKt;
 
 public final class TripleDateView extends SimplePanel {
     private TripleDate tripleDate;
@@ -29,9 +31,9 @@ public final class TripleDateView extends SimplePanel {
         View view = this.view;
         ((ImageView)view.findViewById(ViewIds.icon)).setImageResource(this.tripleDate.getSpell().getView().getSkillIcon().getIconId());
         // Heals are shown in the heal colour.
-        if(a.h.e.a((CharSequence)this.tripleDate.getDamage(), (CharSequence)"+", false, 2, (Object)null)) {
+        if(StringsKt.contains((CharSequence)this.tripleDate.getDamage(), (CharSequence)"+", false)) {
             view = this.view;
-            ((FanTextView)view.findViewById(ViewIds.damage)).setTextColor(android.support.v4.b.a_2.c((Context)this.activity, R.color.heal));
+            ((FanTextView)view.findViewById(ViewIds.damage)).setTextColor(ContextCompat.getColor((Context)this.activity, R.color.heal));
         }
 
         view = this.view;
