@@ -31,7 +31,7 @@ public final class HealthFlask extends Item implements Serializable {
                     u.getSpells().add(spell);
                     // getStackSize resolves to the enclosing flask, so charges follow the stack
                     // size at apply time, not at construction.
-                    spell.setCharges(getStackSize());
+                    spell.setLevel(getStackSize());
                 }
 
                 @Override

@@ -32,7 +32,7 @@ public final class ManaFlask extends Item implements Serializable {
                     ManaRechargeSpell spell = new ManaRechargeSpell();
                     u.getSpells().add(spell);
                     // Charges equal the enclosing flask's stack size when the effect is applied.
-                    spell.setCharges(getStackSize());
+                    spell.setLevel(getStackSize());
                 }
 
                 @Override

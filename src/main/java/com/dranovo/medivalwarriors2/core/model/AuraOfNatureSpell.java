@@ -72,7 +72,7 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
     public boolean canTarget(@NotNull Hero unit) {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
         // Needs a movable unit that can act and has magic armor of at least the 50 mana cost.
-        return super.canTarget(unit) && unit.getMagicArmorValue() >= this.getManaCost() && unit.isActionAble();
+        return super.canTarget(unit) && unit.getMagicArmorValue() >= this.getManaCost() && unit.isCastable();
     }
 
     @NotNull
@@ -89,12 +89,12 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
         // effectValue is truncated to int, so 8.0 shows as 8. defUpValue 0.5 shows as "50%".
         String description = this.getContext().
                 getString(R.string.spell_def_u, (int) this.getEffectValue(), this.percentText(this.getDefUpValue()));
-        Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…), toPercent(defUpValue))");
+        Intrinsics.checkExpressionValueIsNotNull(description, "context.getString(R.stri…), percentText(defUpValue))");
         return description;
     }
 
     @Override
-    public int getPriority() {
+    public int getCommentResId() {
         // Returns the id from commentResLazy, which is R.raw.h_spell5.
         Lazy lazy = this.commentResLazy;
         KProperty property = delegates[1];
@@ -102,7 +102,7 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
     }
 
     @Override
-    public int getMaxCount() {
+    public int getSoundResId() {
         // Returns the id from soundResLazy, which is R.raw.h_5.
         Lazy lazy = this.soundResLazy;
         KProperty property = delegates[0];

@@ -37,7 +37,7 @@ public final class BerserkerUnit extends Hero {
       // Spells are created only when the list is empty, so an existing list is kept. init still
       // runs on every spell.
       if(this.getSpells().isEmpty()) {
-         this.setSpells(CollectionsKt.arrayListOf(new Spell[]{new RageSpell(), new BerserkerSecondSpell(), new CripplingBlowSpell(), new BerserkerFourthSpell(), new BerserkerFifthSpell()}));
+         this.setSpells(CollectionsKt.arrayListOf(new Spell[]{new RageSpell(), new DisarmingSpell(), new CripplingBlowSpell(), new RageLungeSpell(), new ManaBurnSpell()}));
       }
 
       for(Spell spell : this.getSpells()) {
@@ -54,7 +54,7 @@ public final class BerserkerUnit extends Hero {
       this.setBars(side == Side.LEFT
             ? new BaseBar[]{new HpBarOne(context), new RageBarOne(context), new EnergyBar1(context)}
             : new BaseBar[]{new HpBarTwo(context), new RageBarTwo(context), new EnergyBar2(context)});
-      this.updateBars();
+      this.bindBars();
    }
 
    @Override
@@ -78,8 +78,8 @@ public final class BerserkerUnit extends Hero {
       Object fifthSpell = this.getSpells().get(4);
       Intrinsics.checkExpressionValueIsNotNull(fifthSpell, "spells[SPELL_5]");
       activeSpells[2] = (Spell)fifthSpell;
-      this.setActiveSpells(CollectionsKt.arrayListOf(activeSpells));
-      this.updateActiveSpells();
+      this.setRotationSpells(CollectionsKt.arrayListOf(activeSpells));
+      this.categorizeSpells();
    }
 
    public BerserkerUnit() {

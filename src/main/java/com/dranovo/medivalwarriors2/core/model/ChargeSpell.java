@@ -26,11 +26,11 @@ public final class ChargeSpell extends Spell implements SpellSource {
             HealthFlask group = initiator.getGroup();
             // getGroup() is dereferenced without a check, so the caster must hold a group. The
             // spell level is decremented alongside so it keeps matching the count shown in onLoad.
-            group.setCount(group.getCount() - 1);
+            group.setStackSize(group.getStackSize() - 1);
             setLevel(getLevel() - 1);
-            getView().setCount(initiator.getGroup().getCount());
+            getView().setCount(initiator.getGroup().getStackSize());
             // The group is dropped when no charges remain.
-            if (initiator.getGroup().getCount() == 0) {
+            if (initiator.getGroup().getStackSize() == 0) {
                 initiator.setGroup(null);
             }
         }

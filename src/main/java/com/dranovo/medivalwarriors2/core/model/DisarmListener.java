@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DisarmListener extends HeroEventAdapter {
     @Override
-    public void interact(Hero holder, Hero initiator) {
+    public void onInteract(Hero holder, Hero initiator) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
         // Clears the initiator's focus while the effect lasts.
@@ -14,7 +14,7 @@ public final class DisarmListener extends HeroEventAdapter {
     }
 
     @Override
-    public void counter(Hero holder, Hero initiator) {
+    public void onCounter(Hero holder, Hero initiator) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
         // Sets focus to the initiator itself, not to any unit it focused before the effect.

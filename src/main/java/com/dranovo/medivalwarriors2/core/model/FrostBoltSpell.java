@@ -105,7 +105,7 @@ public final class FrostBoltSpell extends Spell implements StunSpell, DamageSour
     public String getDescription() {
         // The per-stack bonus shown is 0.15 × 3 = 0.45 of attack, matching the multiplier the
         // effect applies.
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_witchcraft_damage, toPercent(getDamageScale()), toPercent(bonusCoefficient * getDamageScale()))
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_witchcraft_damage, percentText(getDamageScale()), percentText(bonusCoefficient * getDamageScale()))
             + "\n|" + getContext().getString(R.string.spell_stun, String.valueOf(getStunDuration())), "|");
     }
 

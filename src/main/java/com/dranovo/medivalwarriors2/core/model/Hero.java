@@ -567,8 +567,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * first.
      */
     public void setSlot(ManaFlask slot) {
-        if (this.slot == null && slot != null) slot.attach(this);
-        else if (this.slot != null && slot == null) this.slot.detach(this);
+        if (this.slot == null && slot != null) slot.applyEffects(this);
+        else if (this.slot != null && slot == null) this.slot.revertEffects(this);
         this.slot = slot;
     }
 
@@ -576,8 +576,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * Follows the same null-transition rule as setSlot.
      */
     public void setGroup(HealthFlask group) {
-        if (this.group == null && group != null) group.attach(this);
-        else if (this.group != null && group == null) this.group.detach(this);
+        if (this.group == null && group != null) group.applyEffects(this);
+        else if (this.group != null && group == null) this.group.revertEffects(this);
         this.group = group;
     }
 
@@ -617,7 +617,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     public void setAbilityPoints(int abilityPoints) {
-        this.abilityPoints = this.abilityPoints < 0 ? 0 : abilityPoints;
+        this.abilityPoints = abilityPoints < 0 ? 0 : abilityPoints;
     }
 
     public void setStamina(double stamina) {
@@ -733,7 +733,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         // Clearing drops the bar bindings and the start() registrations. bindBars() and start()
         // must run again to rewire the hero.
         List<ArrayList<?>> lists = Arrays.<ArrayList<?>>asList(healthListeners, magicArmorListeners, armorListeners,
-                staminaListeners, buffs, damageListeners, movableListeners, modifiers, buffs, attackListeners,
+                staminaListeners, buffs, damageListeners, movableListeners, modifiers, castListeners, attackListeners,
                 stateListeners, spellHitListeners, healthChangeListeners, updatables);
         for (ArrayList<?> list : lists) list.clear();
     }
@@ -747,7 +747,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         if (active) {
             levelUpStats();
             for (Spell spell : spells) spell.refreshHealth();
-            for (Effect effect : effects) effect.update();
+            for (Effect effect : effects) effect.refreshHealth();
             for (HealthListener listener : updatables) listener.refreshHealth();
         }
     }
@@ -770,7 +770,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * 29.62. Damage below 0.5 makes the nextInt bound 0, which throws.
      */
     public double rollDamage() {
-        double tempDamage = baseDamage;
+        double tempDamage = baseAttack;
         double newDamage;
         if (RandomSource.getRandom().nextInt(101) <= critRateCap()) newDamage = tempDamage * damageMultiplier * critMultiplier();
         else newDamage = tempDamage * damageMultiplier;

@@ -66,7 +66,7 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
             // Each cast adds a new BurstEffect. RageLungeSpell quadruples its damage while its
             // caster has any BurstEffect.
             BurstEffect effect = new BurstEffect(new HolyAuraEffect(getContext()), baseHeal, true);
-            effect.getListeners().add(ability);
+            effect.getActions().add(ability);
             initiator.getEffects().add(effect.applyTo(initiator));
         }
     };
@@ -111,7 +111,7 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
     @Override
     public String getDescription() {
         // baseHeal is cast to int for display, so 7.0 shows as 7.
-        String format = getContext().getString(R.string.spell_holy_aura, (int) baseHeal, toPercent(healFraction), healPerTick, toPercent(healMaxHpPercent));
+        String format = getContext().getString(R.string.spell_holy_aura, (int) baseHeal, percentText(healFraction), healPerTick, percentText(healMaxHpPercent));
         return format;
     }
 

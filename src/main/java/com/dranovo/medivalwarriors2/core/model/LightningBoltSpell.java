@@ -64,7 +64,7 @@ public final class LightningBoltSpell extends Spell implements DamageSource {
     @NotNull
     @Override
     public String getDescription() {
-        return getContext().getString(R.string.spell_dam, toPercent(getDamageCoefficient()));
+        return getContext().getString(R.string.spell_dam, percentText(getDamageCoefficient()));
     }
 
     @Override

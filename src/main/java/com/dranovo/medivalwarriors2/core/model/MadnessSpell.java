@@ -30,8 +30,8 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
     private final double damageRatio = 0.6d;
     private double damage = 12.0d;
     /**
-     * Added to the intellect stat on every onIndexedInteract call, so the total gain grows with
-     * the number of calls.
+     * Added to rage on every onIndexedInteract call, so the total gain grows with the number of
+     * calls.
      */
     private final int accumulateCount = 5;
     private PairEventListener effect;
@@ -43,13 +43,13 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-                initiator.setIntellect(initiator.getArmor() + 10);
+                initiator.setArmor(initiator.getArmor() - MadnessSpell.this.getManaCost());
                 HeroEventListener action = new HeroEventListener() {
                     @Override
                     public void onIndexedInteract(int index, Hero holder, Hero initiator) {
                         Intrinsics.checkParameterIsNotNull(holder, "holder");
                         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-                        initiator.setIntellect(initiator.getArmor() + MadnessSpell.this.accumulateCount);
+                        initiator.setArmor(initiator.getArmor() + MadnessSpell.this.accumulateCount);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public final class MadnessSpell extends Spell implements SelfBuffSpell {
         String part_rage = getContext().getString(R.string.part_rage);
         String accumulate = getContext().getString(R.string.part_accumulate, new Object[]{Integer.valueOf(this.accumulateCount), part_rage});
         // strips the leading indentation up to the "|" margin
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, "|");
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), percentText(this.damageRatio), percentText(this.bonusRatio)}) + "\n                |" + accumulate, "|");
     }
 
     @Override

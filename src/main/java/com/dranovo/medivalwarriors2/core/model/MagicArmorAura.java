@@ -27,7 +27,7 @@ public final class MagicArmorAura extends ViewTimedEffect {
         super(new WitchcraftEffect(context), duration, false);
         level2 = level;
         regenEffect = new MagicArmorEffect();
-        getListeners().add(regenEffect);
+        getActions().add(regenEffect);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class MagicShieldSpell extends Spell {
                                 3, false);
 
                 // While the shield is active, repeating dispellable effects on the holder are ended
-                shield.getListeners().add(new HeroEventListener() {
+                shield.getActions().add(new HeroEventListener() {
                     @Override
                     public void onInteract(Hero holder, Hero initiator) {
                         // The effects list is a CopyOnWriteArrayList, so this iterator walks a
@@ -38,7 +38,7 @@ public final class MagicShieldSpell extends Spell {
                         Iterator<Effect> iterator = holder.getEffects().iterator();
                         while (iterator.hasNext()) {
                             Effect effect = iterator.next();
-                            if (effect instanceof DispellableEffect) {
+                            if (effect instanceof ViewEffect) {
                                 endRepeating(effect);
                             }
                         }
@@ -62,7 +62,7 @@ public final class MagicShieldSpell extends Spell {
                         Iterator<Effect> iterator = holder.getEffects().iterator();
                         while (iterator.hasNext()) {
                             Effect effect = iterator.next();
-                            if (effect instanceof DispellableEffect) {
+                            if (effect instanceof ViewEffect) {
                                 endRepeating(effect);
                             }
                         }

@@ -44,9 +44,8 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
                 double damage = initiator.rollDamage() * ManaBurnSpell.this.getDamage();
                 Intrinsics.checkExpressionValueIsNotNull(target, "target");
                 initiator.dealDamage(damage, target, ManaBurnSpell.this);
-                // The 60 cost is taken after the damage is dealt. It is subtracted from the
-                // stamina value through setVitality.
-                initiator.setVitality(initiator.getStaminaValue() - ManaBurnSpell.this.getManaCost());
+                // The 60 cost is taken from energy after the damage is dealt.
+                initiator.setStamina(initiator.getStaminaValue() - ManaBurnSpell.this.getManaCost());
                 boolean isApplied = false;
                 // Every existing effect of the template's class gets one more level, so repeat
                 // casts stack instead of adding a second instance.
@@ -105,13 +104,13 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
 
     @Override
     public String getDescription() {
-        String type = getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())});
+        String type = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
         Object[] objArr = new Object[4];
         // String.valueOf prints "10.0" and "0.2" as raw numbers. Only burnPercent goes through
         // toPercent.
         objArr[0] = String.valueOf(this.burnAmount);
         objArr[1] = String.valueOf(this.burnRatio);
-        objArr[2] = toPercent(this.burnPercent);
+        objArr[2] = percentText(this.burnPercent);
         objArr[3] = Integer.valueOf(this.burnCount);
         // strips the leading indentation up to the "|" margin
         return StringsKt.trimMargin(type + "\n                |" + getContext().getString(R.string.spell_mana_burn, objArr), "|");

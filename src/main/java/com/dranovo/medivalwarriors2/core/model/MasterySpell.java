@@ -46,7 +46,7 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
                     public void onIndexedInteract(int index, Hero holder, Hero initiator) {
                         Intrinsics.checkParameterIsNotNull(holder, "holder");
                         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-                        initiator.setVitality(initiator.getStaminaValue() + MasterySpell.this.accumulateCount);
+                        initiator.setStamina(initiator.getStaminaValue() + MasterySpell.this.accumulateCount);
                     }
 
                     @Override
@@ -72,9 +72,8 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
                 BurstEffect effectInstance = new BurstEffect(new MasteryEffect(MasterySpell.this.getContext()), MasterySpell.this.getDamage(), true);
                 effectInstance.getActions().add(action);
                 initiator.getEffects().add(effectInstance.applyTo(initiator));
-                // The cost of 10 is taken only after the burst is on the caster. It is subtracted
-                // from the stamina value through setVitality.
-                initiator.setVitality(initiator.getStaminaValue() - MasterySpell.this.getManaCost());
+                // The cost of 10 is taken from energy only after the burst is on the caster.
+                initiator.setStamina(initiator.getStaminaValue() - MasterySpell.this.getManaCost());
             }
         };
         this.effect = listener;
@@ -121,7 +120,7 @@ public final class MasterySpell extends Spell implements SelfBuffSpell {
         String part_energy = getContext().getString(R.string.part_energy);
         String accumulate = getContext().getString(R.string.part_accumulate, new Object[]{Integer.valueOf(this.accumulateCount), part_energy});
         // strips the leading indentation up to the "|" margin
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), toPercent(this.damageRatio), toPercent(this.bonusRatio)}) + "\n                |" + accumulate, "|");
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_burst, new Object[]{Integer.valueOf((int) getDamage()), percentText(this.damageRatio), percentText(this.bonusRatio)}) + "\n                |" + accumulate, "|");
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PiercingShotSpell extends Spell implements DamageSource {
                 Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 // Unlike ManaBurnSpell and PoisoningSpell, the 50 cost is taken before the damage
                 // is rolled and dealt.
-                initiator.setVitality(initiator.getStaminaValue() - PiercingShotSpell.this.getManaCost());
+                initiator.setStamina(initiator.getStaminaValue() - PiercingShotSpell.this.getManaCost());
                 double damage = PiercingShotSpell.this.getDamage() * initiator.rollDamage();
                 Intrinsics.checkExpressionValueIsNotNull(target, "target");
                 initiator.dealDamage(damage, target, PiercingShotSpell.this);
@@ -81,8 +81,8 @@ public final class PiercingShotSpell extends Spell implements DamageSource {
     @Override
     public String getDescription() {
         // The description has only the damage line. toPercent receives the raw multiplier 5.0.
-        String string = getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())});
-        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026_dam, toPercent(mDamage))");
+        String string = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026_dam, percentText(mDamage))");
         return string;
     }
 

@@ -44,7 +44,7 @@ public final class PoisoningSpell extends Spell implements DamageSource {
                 Intrinsics.checkExpressionValueIsNotNull(target, "target");
                 initiator.dealDamage(damage, target, PoisoningSpell.this);
                 // The 40 cost is taken after the damage is dealt.
-                initiator.setVitality(initiator.getStaminaValue() - PoisoningSpell.this.getManaCost());
+                initiator.setStamina(initiator.getStaminaValue() - PoisoningSpell.this.getManaCost());
                 boolean isApplied = false;
                 // Every existing effect of the template's class gets one more level, so a recast
                 // stacks instead of adding a duplicate.
@@ -104,9 +104,9 @@ public final class PoisoningSpell extends Spell implements DamageSource {
     @Override
     public String getDescription() {
         // The (int) cast shows 12.0 as 12. This line follows the damage line in the description.
-        String poison = getContext().getString(R.string.spell_dot, new Object[]{Integer.valueOf((int) this.poisonDamage), toPercent(this.poisonRatio), Integer.valueOf(this.poisonCount)});
+        String poison = getContext().getString(R.string.spell_dot, new Object[]{Integer.valueOf((int) this.poisonDamage), percentText(this.poisonRatio), Integer.valueOf(this.poisonCount)});
         // strips the leading indentation up to the "|" margin
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, new Object[]{toPercent(getDamage())}) + "\n                |" + poison, "|");
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())}) + "\n                |" + poison, "|");
     }
 
     @Override

@@ -85,9 +85,9 @@ public final class RageLungeSpell extends Spell implements DamageSource, SpellSo
     public String getDescription() {
         // The description shows damageBonus as plain text and lifeStealBase as a percentage, the
         // same values passed to ModifierEffect.
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, toPercent(getDamageCoefficient())) + "\n|"
-            + getContext().getString(R.string.spell_def_d, String.valueOf(damageBonus), toPercent(lifeStealBase)) + "\n|"
-            + getContext().getString(R.string.spell_life_steal, toPercent(getLifeStealRate())), "|");
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, percentText(getDamageCoefficient())) + "\n|"
+            + getContext().getString(R.string.spell_def_d, String.valueOf(damageBonus), percentText(lifeStealBase)) + "\n|"
+            + getContext().getString(R.string.spell_life_steal, percentText(getLifeStealRate())), "|");
     }
 
     @Override

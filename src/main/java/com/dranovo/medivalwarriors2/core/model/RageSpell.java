@@ -186,9 +186,9 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
             EffectView effectView = (EffectView)(new BerserkEffect(RageSpell.this.getContext()));
             // The burst's value comes from getDamage() (4.0).
             BurstEffect rageEffect = new BurstEffect(effectView, RageSpell.this.getDamage(), false);
-            rageEffect.getListeners().add(rageListener);
+            rageEffect.getActions().add(rageListener);
             // The result of build(initiator) is what joins the caster's effects.
-            initiator.getEffects().add(rageEffect.build(initiator));
+            initiator.getEffects().add(rageEffect.applyTo(initiator));
          }
       });
    }

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Base spell. Holds its own rest, the global rest gRest, level, damage and cost type. view and
+ * Base spell. Holds its own rest, the global rest gRest, level and cost type. view and
  * context are transient and are set again through init.
  */
 public abstract class Spell implements HealthListener, Serializable {
@@ -41,7 +41,6 @@ public abstract class Spell implements HealthListener, Serializable {
     private double rest;
     private double gRest;
     private int level;
-    private int damage;
     private int extra;
     private int priority;
     private int maxCount;
@@ -107,14 +106,6 @@ public abstract class Spell implements HealthListener, Serializable {
 
     public abstract int getCooldown();
 
-    public final int getDamage() {
-        return this.damage;
-    }
-
-    public final void setDamage(int damage) {
-        this.damage = damage;
-    }
-
     public abstract PairEventListener getEffect();
 
     public final int getExtra() {
@@ -131,6 +122,16 @@ public abstract class Spell implements HealthListener, Serializable {
 
     public int getMaxCount() {
         return this.maxCount;
+    }
+
+    /** The raw sound played on a cast; 0 where the spell has none. */
+    public int getSoundResId() {
+        return 0;
+    }
+
+    /** The raw voice comment played on a cast; 0 where the spell has none. */
+    public int getCommentResId() {
+        return 0;
     }
 
     public final boolean isEnabled() {
@@ -194,7 +195,7 @@ public abstract class Spell implements HealthListener, Serializable {
 
         while (iterator.hasNext()) {
             QuestListener quest = (QuestListener) iterator.next();
-            quest.acceptQuest((HealthListener) this);
+            quest.acceptQuest(this);
         }
 
     }

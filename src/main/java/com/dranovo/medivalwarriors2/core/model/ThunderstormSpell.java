@@ -115,13 +115,13 @@ public final class ThunderstormSpell extends Spell implements StunSpell, DamageS
     }
 
     @Override
-    public int getPriority() {
+    public int getCommentResId() {
         // Returns the lazily resolved comment raw resource id.
         return ((Number) commentResIdLazy.getValue()).intValue();
     }
 
     @Override
-    public int getMaxCount() {
+    public int getSoundResId() {
         return ((Number) soundResIdLazy.getValue()).intValue();
     }
 

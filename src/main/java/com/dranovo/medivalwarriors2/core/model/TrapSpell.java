@@ -40,7 +40,7 @@ public final class TrapSpell extends Spell implements StunSpell {
                 // This uses apply with both heroes rather than applyTo.
                 effects.add(effect.apply(target, initiator));
 
-                int stamina = initiator.getStaminaValue();
+                double stamina = initiator.getStaminaValue();
                 // Stamina is taken after the slow is added. canTarget guarantees at least 25, so
                 // the result is never below zero here.
                 initiator.setStamina(stamina - getManaCost());
@@ -92,12 +92,12 @@ public final class TrapSpell extends Spell implements StunSpell {
     }
 
     @Override
-    public int getPriority() {
+    public int getCommentResId() {
         return ((Number) commentResIdLazy.getValue()).intValue();
     }
 
     @Override
-    public int getMaxCount() {
+    public int getSoundResId() {
         return ((Number) soundResIdLazy.getValue()).intValue();
     }
 

@@ -75,7 +75,7 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
 
                 BurstEffect effect = new BurstEffect(new com.dranovo.ui.VengefulEffect(getContext()),
                         VengefulSpell.this.getDuration(), false);
-                effect.getListeners().add(listener);
+                effect.getActions().add(listener);
 
                 initiator.getEffects().add(effect.applyTo(initiator));
                 // The cost is paid after the buff is attached. canTarget requires at least 25
@@ -133,12 +133,12 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
     }
 
     @Override
-    public int getPriority() {
+    public int getCommentResId() {
         return ((Number) commentResIdLazy.getValue()).intValue();
     }
 
     @Override
-    public int getMaxCount() {
+    public int getSoundResId() {
         return ((Number) soundResIdLazy.getValue()).intValue();
     }
 

@@ -48,7 +48,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 // The cost of 15 comes out of magic armor before any damage is dealt.
-                int armor = initiator.getMagicArmorValue();
+                double armor = initiator.getMagicArmorValue();
                 initiator.setMagicArmor(armor - getManaCost());
 
                 double damage = initiator.rollDamage();
@@ -165,7 +165,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
     }
 
     @Override
-    public int getMaxCount() {
+    public int getSoundResId() {
         return ((Number) soundResIdLazy.getValue()).intValue();
     }
 

@@ -181,7 +181,7 @@ public abstract class AiBehavior {
 
     protected boolean isFullyCharged() {
         // Exact comparison: a stun diminishing of 0.99 fails.
-        return target.isMovable() && target.getStunDiminishing().getValue() == 1.0d;
+        return target.isMovable() && target.getStunDiminishing().getMultiplier() == 1.0d;
     }
 
     /**

@@ -58,8 +58,8 @@ public final class ControlBehavior extends AiBehavior {
     public boolean wantsRotation() {
         Effect effect;
         ArrayList<Spell> spells = getUnit().getSpells();
-        // Index 0 is enabled when spell power reaches the mana cost of index 3.
-        spells.get(0).setEnabled(getUnit().getSpellPower() >= getUnit().getSpells().get(3).getManaCost());
+        // Index 0 is enabled when rage reaches the rage cost of index 3.
+        spells.get(0).setEnabled(getUnit().getArmor() >= getUnit().getSpells().get(3).getManaCost());
         Spell spell2 = getUnit().getSpells().get(1);
         boolean enabled;
         // Index 1 is enabled at magic armor 40 or more, and below that only while the unit carries
@@ -84,7 +84,7 @@ public final class ControlBehavior extends AiBehavior {
         spell2.setEnabled(enabled);
         // Index 4 needs health at most 40% of max (max 500 allows up to 200), magic armor covering
         // its own mana cost, and a charge level of at least 0.5.
-        getUnit().getSpells().get(4).setEnabled(getUnit().getHealth() <= getUnit().getMaxHealth() * 0.4 && getUnit().getMagicArmorValue() >= getUnit().getSpells().get(4).getManaCost() && getUnit().getChargeLevel() >= 0.5);
+        getUnit().getSpells().get(4).setEnabled(getUnit().getHealth() <= getUnit().applyListeners() * 0.4 && getUnit().getMagicArmorValue() >= getUnit().getSpells().get(4).getManaCost() && getUnit().getSpellPower() >= 0.5);
         return true;
     }
 

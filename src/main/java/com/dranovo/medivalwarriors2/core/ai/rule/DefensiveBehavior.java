@@ -39,8 +39,8 @@ public final class DefensiveBehavior extends AiBehavior {
     public boolean canBurst() {
         Spell spell = getUnit().getSpells().get(0);
         Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_1]");
-        // Needs spell power of at least 10 as well as a rested spell.
-        return canCast(spell) && getUnit().getSpellPower() >= 10.0d;
+        // Needs rage of at least 10 as well as a rested spell.
+        return canCast(spell) && getUnit().getArmor() >= 10.0d;
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class DefensiveBehavior extends AiBehavior {
         // Index 1 is enabled only at stamina 90 or more.
         getUnit().getSpells().get(1).setEnabled(getUnit().getStaminaValue() >= 90);
         Spell spell4 = getUnit().getSpells().get(3);
-        double spellPower = getUnit().getSpellPower();
+        double rage = getUnit().getArmor();
         boolean enabled;
-        // Index 3 is enabled outright when spell power is at least 60, index 4's rest value is at
+        // Index 3 is enabled outright when rage is at least 60, index 4's rest value is at
         // most the dodge scale, and index 0 is either not rested or cannot target the unit.
         // Otherwise it is enabled only while the unit carries a BurstEffect.
-        if ((!(spellPower >= 60) || !(getUnit().getSpells().get(4).getRestValue() <= getUnit().getDodgeScale()) || getUnit().getSpells().get(0).isRested())
-                && (!(getUnit().getSpellPower() >= 60) || !(getUnit().getSpells().get(4).getRestValue() <= getUnit().getDodgeScale()) || getUnit().getSpells().get(0).canTarget(getUnit()))) {
+        if ((!(rage >= 60) || !(getUnit().getSpells().get(4).getRestValue() <= getUnit().getDodgeScale()) || getUnit().getSpells().get(0).isRested())
+                && (!(getUnit().getArmor() >= 60) || !(getUnit().getSpells().get(4).getRestValue() <= getUnit().getDodgeScale()) || getUnit().getSpells().get(0).canTarget(getUnit()))) {
             Effect burst = null;
             Iterator<Effect> unitEffects = getUnit().getEffects().iterator();
             while (unitEffects.hasNext()) {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class SpellHideBehavior extends AutoSpellController {
    @Override
    public void start() {
-      this.cancelPending();
+      this.buildListeners();
       Iterator spells = this.getUnit().getSpells().iterator();
 
       while(spells.hasNext()) {
@@ -31,7 +31,7 @@ public final class SpellHideBehavior extends AutoSpellController {
          Spell spell = (Spell)spells.next();
          // indexOf finds the first match, so a spell listed twice is refreshed at its first index
          // both times.
-         this.refreshSpell(this.getUnit().getSpells().indexOf(spell));
+         this.clickSpell(this.getUnit().getSpells().indexOf(spell));
       }
 
    }

@@ -84,7 +84,7 @@ public final class SupportBehavior extends AiBehavior {
                     }
                 }
                 // Only the first MagicArmorAura found counts: 2 stacks gives false, 3 gives true.
-                return aura != null && aura.getStacks() >= 3;
+                return aura != null && aura.getLevel() >= 3;
             }
         }
         AuraStacksCheck auraStacksCheck = new AuraStacksCheck();
