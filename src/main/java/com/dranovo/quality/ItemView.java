@@ -49,6 +49,10 @@ public class ItemView {
         return this.view;
     }
 
+    public final int getQuality() {
+        return this.quality;
+    }
+
     public final void setQuality(final int quality) {
         // Values outside 0..6 are silently ignored and keep the previous quality. The bound comes
         // from colorQualities, but qualityNames is indexed with the same value.

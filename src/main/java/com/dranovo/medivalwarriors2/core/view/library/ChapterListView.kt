@@ -25,7 +25,7 @@ class ChapterListView(parent : ViewGroup) : BasePanel(parent, R.layout.choose_ch
         // Only chapters up to the unlocked one can be chosen
         for (i in links.indices) {
             // For example, with unlocked = 1 the first two chapters are enabled.
-            links[i]!!.isEnabled = i <= mainActivity.progress.unlocked
+            links[i]!!.isEnabled = i <= mainActivity.progress.coins
         }
     }
 
@@ -35,7 +35,7 @@ class ChapterListView(parent : ViewGroup) : BasePanel(parent, R.layout.choose_ch
         // Each child of content is paired with chapters[i] by position, so there can be at most
         // four children.
         for (i in 0 until view.findViewById<LinearLayout>(R.id.content).childCount) {
-            (view.findViewById<LinearLayout>(R.id.content).getChildAt(i) as TextView).text = chapters[i].textChapter.title
+            (view.findViewById<LinearLayout>(R.id.content).getChildAt(i) as TextView).setText(chapters[i].textChapter.nameId)
             view.findViewById<LinearLayout>(R.id.content).getChildAt(i).setOnClickListener {
                 mainActivity.chapterView.chapter = chapters[i]
                 selected = i

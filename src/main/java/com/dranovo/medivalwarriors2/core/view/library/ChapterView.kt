@@ -35,10 +35,10 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
         (view as ScrollView).scrollTo(0, 0)
         // The level is read at show time; the Next handler uses this value, not the hero's level
         // at click time.
-        level = mainActivity.progress.hero.level
+        level = mainActivity.progress.currentHero.level
         val chapterName = view.findViewById<FanTextView>(R.id.chapter_name)
-        chapterName.setText(chapter.textChapter.name)
-        textArray = mainActivity.resources.getStringArray(chapter.textChapter.idTextArray)
+        chapterName.setText(chapter.textChapter.nameId)
+        textArray = mainActivity.resources.getStringArray(chapter.textChapter.imageId)
         val heroPhrasesArrayChapter1 = mainActivity.resources.getStringArray(R.array.hero_phrases_e1_ch1)
         val heroPhrasesArrayChapter2 = mainActivity.resources.getStringArray(R.array.hero_phrases_e1_ch2)
         for (phrase in chapter.textChapter.phrases) {
@@ -48,7 +48,7 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
                 Speaker.AI -> PhraseOneView(view.findViewById(R.id.phrases), textArray[phrase.index], R.drawable.icon_ai1, false).show()
                 Speaker.HERO -> {
                     // Position of the current hero's class among the game's heroes, or -1
-                    val i = mainActivity.game.heroes.indexOfFirst { it.javaClass == mainActivity.progress.hero.javaClass }
+                    val i = mainActivity.game.heroes.indexOfFirst { it.javaClass == mainActivity.progress.currentHero.javaClass }
                     // Entries 10 and 4 are swapped for a phrase matching the hero's class. The
                     // index i must be found, because it also picks the icon.
                     if(phrase.index == 10) {
@@ -70,30 +70,32 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
         // curses at 5 and one greater curse at 8.
         view.findViewById<ImageView>(R.id.next).setOnClickListener {
             val screen = mainActivity.screen as GameScreen
-            val hero = mainActivity.progress.hero
+            val hero = mainActivity.progress.currentHero
+            // Each battle fights new enemies, scaled once from their own stats.
+            val enemies = chapter.javaClass.getDeclaredConstructor().newInstance().enemies
             if(difficulty == Difficulty.Easy) {
                 screen.setSpellController(SpellHideBehavior())
-                chapter.enemies.forEach {
+                enemies.forEach {
                     it.initSpells(mainActivity)
-                    if(chapter.enemies.indexOf(it) == chapter.enemies.size - 1) {
+                    if(enemies.indexOf(it) == enemies.size - 1) {
                         generator.applyGreaterBlessing(level + 1, it)
                     } else {
                         generator.applyBlessing(level, it)
                     }
                 }
                 // The party is only the hero.
-                screen.setParty(arrayListOf(hero), chapter.enemies)
+                screen.setParty(arrayListOf(hero), enemies)
             } else if(difficulty == Difficulty.Hard) {
                 screen.setSpellController(AutoSpellController())
-                chapter.enemies.forEach {
+                enemies.forEach {
                     it.initSpells(mainActivity)
-                    if(chapter.enemies.indexOf(it) == chapter.enemies.size - 1) {
+                    if(enemies.indexOf(it) == enemies.size - 1) {
                         generator.applyGreaterCurse(level + 3, it)
                     } else {
                         generator.applyCurse(level, it)
                     }
                 }
-                screen.setParty(arrayListOf(hero), chapter.enemies)
+                screen.setParty(arrayListOf(hero), enemies)
             }
             mainActivity.showPanel(screen)
         }

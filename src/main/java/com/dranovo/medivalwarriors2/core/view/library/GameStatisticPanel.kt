@@ -85,19 +85,19 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
         val entries = ArrayList<TripleDate>()
 
         // Dodaj akcje Gracza 1
-        for (i in player1.spellHistory.indices) {
-            val spell = player1.spellHistory[i]
-            val label = player1.damageHistory[i]
-            val value = player1.timeHistory[i].toDouble()
+        for (i in player1.spells.indices) {
+            val spell = player1.spells[i]
+            val label = player1.spellLabels[i]
+            val value = player1.spellValues[i].toDouble()
             // damageHistory and timeHistory are read at spellHistory's indices, so both must be at
             // least as long as it.
             entries.add(TripleDate(spell, label, value, 1))
         }
         // Dodaj akcje Gracza 2
-        for (i in player2.spellHistory.indices) {
-            val spell = player2.spellHistory[i]
-            val label = player2.damageHistory[i]
-            val value = player2.timeHistory[i].toDouble()
+        for (i in player2.spells.indices) {
+            val spell = player2.spells[i]
+            val label = player2.spellLabels[i]
+            val value = player2.spellValues[i].toDouble()
             entries.add(TripleDate(spell, label, value, 2))
         }
 

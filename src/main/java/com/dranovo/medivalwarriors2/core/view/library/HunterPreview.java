@@ -9,7 +9,7 @@ import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.HunterUnit;
 import com.dranovo.ui.FanTextView;
 
-public class HunterPreview extends HeroPreview {
+public class HunterPreview extends HeroCard {
     public HunterPreview(ViewGroup container) {
         super(container);
     }

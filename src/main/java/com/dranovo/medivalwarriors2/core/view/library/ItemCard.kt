@@ -62,7 +62,7 @@ class ItemCard(parent: ViewGroup, item: Item) : SimplePanel(parent, R.layout.c_i
             (view.findViewById<LinearLayout>(ResourceIds.ViewIds.stats_container) as LinearLayout).addView(statView)
         }
 
-        (view.findViewById<FanTextView>(ResourceIds.ViewIds.item_name) as FanTextView).text = item.label
+        (view.findViewById<FanTextView>(ResourceIds.ViewIds.item_name) as FanTextView).setText(item.label)
         ((view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description) as LinearLayout)
                 .getChildAt(0) as TextView)
                 .setText(R.string.r_lvl)

@@ -154,6 +154,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
             if(selectedHero != rogue){
                 selectedHero = rogue
                 showRogueDescription()
+                view.findViewById<FanTextView>(ResourceIds.ViewIds.text_hero).text =  descriptions[heroes.indexOf(selectedHero)]
             }
         }
 

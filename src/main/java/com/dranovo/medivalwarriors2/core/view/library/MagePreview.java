@@ -9,7 +9,7 @@ import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.MageUnit;
 import com.dranovo.ui.FanTextView;
 
-public class MagePreview extends HeroPreview {
+public class MagePreview extends HeroCard {
     public MagePreview(ViewGroup container) {
         super(container);
     }

@@ -9,7 +9,7 @@ import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.PaladinUnit;
 import com.dranovo.ui.FanTextView;
 
-public class PaladinPreview extends HeroPreview {
+public class PaladinPreview extends HeroCard {
     public PaladinPreview(ViewGroup container) {
         super(container);
     }

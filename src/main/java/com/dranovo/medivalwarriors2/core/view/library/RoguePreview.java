@@ -9,7 +9,7 @@ import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.RogueHero;
 import com.dranovo.ui.FanTextView;
 
-public class RoguePreview extends HeroPreview {
+public class RoguePreview extends HeroCard {
     public RoguePreview(ViewGroup container) {
         super(container);
     }

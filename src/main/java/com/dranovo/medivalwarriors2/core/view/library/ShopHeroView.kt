@@ -75,13 +75,13 @@ class ShopHeroView(parent: ViewGroup, private val hero: Hero) : SimplePanel(pare
     }
 
     private fun updateStats() {
-        view.findViewById<FanTextView>(ViewIds.hero_name)!!.text   = hero.cost
+        view.findViewById<FanTextView>(ViewIds.hero_name)!!.setText(hero.cost)
         view.findViewById<FanTextView>(ViewIds.stat_str)!!.text    = hero.strength.toString()
         view.findViewById<FanTextView>(ViewIds.stat_agility)!!.text= hero.agility.toString()
         view.findViewById<FanTextView>(ViewIds.stat_mind)!!.text   = hero.intellect.toString()
         view.findViewById<FanTextView>(ViewIds.stat_e)!!.text      = hero.vitality.toString()
-        view.findViewById<ProgressBar>(ViewIds.exp)!!.setMaxValue(hero.maxExperience)
-        view.findViewById<ProgressBar>(ViewIds.exp)!!.value = hero.experience
+        view.findViewById<ProgressBar>(ViewIds.exp)!!.setMaxValue(hero.requiredExperience)
+        view.findViewById<ProgressBar>(ViewIds.exp)!!.value = hero.experience.toDouble()
         view.findViewById<FanTextView>(ViewIds.lvl)!!.text         = hero.level.toString()
         view.findViewById<FanTextView>(ViewIds.points)!!.text      = hero.abilityPoints.toString()
     }
@@ -145,7 +145,7 @@ class ShopHeroView(parent: ViewGroup, private val hero: Hero) : SimplePanel(pare
         }
 
         // The add button is only shown while the inventory holds a flask
-        val hasPotion = mainActivity.inventory.items.any {
+        val hasPotion = mainActivity.progress.shopItems.any {
             it is HealthFlask || it is ManaFlask
         }
         if (!hasPotion) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dranovo.hoc.R
-import com.dranovo.medivalwarriors2.core.ResourceIds.Id.items_container
+import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds.items_container
 import com.dranovo.medivalwarriors2.core.view.activity.MainActivity
 import com.dranovo.panel.BasePanel
 

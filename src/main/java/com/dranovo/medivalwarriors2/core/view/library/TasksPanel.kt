@@ -2,7 +2,6 @@ package com.dranovo.medivalwarriors2.core.view.library
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.dranovo.graphics.IconImage
 import com.dranovo.hoc.R
 import com.dranovo.medivalwarriors2.core.tasks.Task
 import com.dranovo.medivalwarriors2.core.tasks.Task01
@@ -17,6 +16,7 @@ import com.dranovo.medivalwarriors2.core.tasks.Task09
 import com.dranovo.medivalwarriors2.core.tasks.Task10
 import com.dranovo.medivalwarriors2.core.view.activity.MainActivity
 import com.dranovo.panel.BasePanel
+import com.dranovo.resource.TaskView as IconImage
 import java.util.Random
 
 class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
@@ -81,9 +81,9 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             mainActivity.getResultDialog().setCrystalReward(1)
 
                             // Obliczenie nagrody doświadczenia
-                            val expReward = (mainActivity.getGameState().getCurrentHero().getNextLevelExperience()).toDouble() * 0.05
+                            val expReward = (mainActivity.getGameState().getCurrentHero().getRequiredExperience()).toDouble() * 0.05
                             mainActivity.getResultDialog().setExpReward(expReward.toInt())
-                            mainActivity.getGameState().getCurrentHero().setExperience(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
+                            mainActivity.getGameState().getCurrentHero().clickSpell(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
 
                             // Aktualizacja zasobów gracza
                             mainActivity.getGameState().energy += 100
@@ -92,7 +92,7 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             // Dodanie nagród związanych z tym zadaniem
                             mainActivity.getGameState().shopItems.addAll(taskTypes[index].items)
 
-                            mainActivity.getResultDialog().description = taskTypes[index].progressText
+                            mainActivity.getResultDialog().setDescription(taskTypes[index].progressText)
                         } else {
                             // Zadanie nieudane
                             mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
@@ -100,7 +100,7 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             mainActivity.getResultDialog().setCoinReward(0)
                             mainActivity.getResultDialog().setCrystalReward(0)
                             mainActivity.getResultDialog().setExpReward(0)
-                            mainActivity.getResultDialog().description = taskTypes[index].nameLabel
+                            mainActivity.getResultDialog().setDescription(taskTypes[index].nameLabel)
                         }
                     }
                     taskView.show()

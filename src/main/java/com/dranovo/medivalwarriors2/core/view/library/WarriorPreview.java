@@ -9,7 +9,7 @@ import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.Warrior;
 import com.dranovo.ui.FanTextView;
 
-public class WarriorPreview extends HeroPreview {
+public class WarriorPreview extends HeroCard {
     public WarriorPreview(ViewGroup container) {
         super(container);
     }

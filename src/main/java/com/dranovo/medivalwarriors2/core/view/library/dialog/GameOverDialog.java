@@ -41,13 +41,13 @@ public final class GameOverDialog extends PanelBase {
 
     @Override
     protected void onInflated() {
-        ((TextView) dialog.findViewById(R.id.text_header)).
+        ((TextView) view.findViewById(R.id.text_header)).
                 setText(titleId);
 
         // Rewards are doubled when the first player wins.
         BattleTracker t;
         int base = 1;
-        if (activity2.getGameScreen().getPlayer1().isWinner()) {
+        if (activity2.getGameScreen().getPlayer1().isEnabled()) {
             t = activity2.getGameScreen().getPlayer1();
             base *= 2;
         } else {
@@ -66,24 +66,24 @@ public final class GameOverDialog extends PanelBase {
         // The value goes up only while it equals the current stage index. So a second win on the
         // same stage finds the two unequal and adds nothing.
         if (activity2.getProgress().getCoins() ==
-                activity2.getCampaign().getStageIndex() &&
+                activity2.getCampaign().getSelected() &&
                 Objects.equals(activity2.getGameScreen(), activity2.getCampaignScreen())
                 && base == 2) {
             activity2.getProgress().setCoins(
                     activity2.getProgress().getCoins() + 1);
         }
 
-        ((FanTextView) dialog.findViewById(ViewIds.award_coin)).setText(String.valueOf(coin));
-        ((FanTextView) dialog.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystal));
-        ((FanTextView) dialog.findViewById(ViewIds.award_exp)).setText(String.valueOf(exp));
+        ((FanTextView) view.findViewById(ViewIds.award_coin)).setText(String.valueOf(coin));
+        ((FanTextView) view.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystal));
+        ((FanTextView) view.findViewById(ViewIds.award_exp)).setText(String.valueOf(exp));
 
-        ((Button) dialog.findViewById(R.id.next)).
+        ((Button) view.findViewById(R.id.next)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The dialog is removed and showing is cleared before the screen changes.
-                        container.removeView(dialog);
-                        showing = false;
+                        container.removeView(GameOverDialog.this.view);
+                        inflated = false;
 
                         GameStatisticPanel ps =
                                 activity2.getStatisticPanel();
@@ -103,7 +103,7 @@ public final class GameOverDialog extends PanelBase {
                         p.setEnergy(p.getEnergy() + coin);
                         p.setStamina(p.getStamina() + crystal);
 
-                        Hero h = activity2.getProgress().getHero();
+                        Hero h = activity2.getProgress().getCurrentHero();
                         // This passes the new experience total, current experience plus exp, not
                         // the increment.
                         h.clickSpell(

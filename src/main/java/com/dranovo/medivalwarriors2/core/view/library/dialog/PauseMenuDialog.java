@@ -32,25 +32,26 @@ public final class PauseMenuDialog extends PanelBase {
         // Opening this menu pauses the game. Only the Next button resumes it.
         gameScreen.pause();
 
-        ((Button)dialog.findViewById(R.id.next)).
+        ((Button)view.findViewById(R.id.next)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showing = false;
-                        container.removeView(dialog);
+                        inflated = false;
+                        container.removeView(PauseMenuDialog.this.view);
                         gameScreen.resume();
                     }
                 });
 
         Button button;
-        button = (Button) dialog.findViewById(R.id.restart);
-        final Button b3 = (Button) dialog.findViewById(R.id.backward);
-        final Button b4 = (Button) dialog.findViewById(R.id.goto_menu);
+        button = (Button) view.findViewById(R.id.restart);
+        final Button b3 = (Button) view.findViewById(R.id.backward);
+        final Button b4 = (Button) view.findViewById(R.id.goto_menu);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showing = false;
+                inflated = false;
+                container.removeView(PauseMenuDialog.this.view);
                 gameScreen.stop();
                 // stop runs before restart, so the running game halts before it starts again.
                 gameScreen.restart();
@@ -60,7 +61,8 @@ public final class PauseMenuDialog extends PanelBase {
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showing = false;
+                inflated = false;
+                container.removeView(PauseMenuDialog.this.view);
                 gameScreen.stop();
                 // This drops the current screen and shows the previous one. History needs at least
                 // two entries here, or the get call is given index -1.
@@ -73,7 +75,8 @@ public final class PauseMenuDialog extends PanelBase {
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showing = false;
+                inflated = false;
+                container.removeView(PauseMenuDialog.this.view);
                 gameScreen.stop();
                 // History is emptied, and unlike in GameOverDialog the menu is not added back,
                 // before the menu is shown and returnToMenu runs.

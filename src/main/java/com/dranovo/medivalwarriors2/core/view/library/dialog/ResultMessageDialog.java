@@ -37,7 +37,7 @@ public final class ResultMessageDialog extends PanelBase {
      */
     public final void setDescription(int id) {
         descriptionId = id;
-        ((FanTextView) dialog.findViewById(ViewIds.text_desc)).
+        ((FanTextView) view.findViewById(ViewIds.text_desc)).
                 setText(descriptionId);
     }
 
@@ -48,29 +48,29 @@ public final class ResultMessageDialog extends PanelBase {
         // A win shows the award row. A loss uses GONE, which also removes the row's space from the
         // layout.
         if (won) {
-            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setText(
+            ((FanTextView) view.findViewById(ViewIds.text_header)).setText(
                     activity4.getString(R.string.luck));
-            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setBackgroundResource(
+            ((FanTextView) view.findViewById(ViewIds.text_header)).setBackgroundResource(
                     R.drawable.ribbon);
-            l = (LinearLayout) dialog.findViewById(ViewIds.awards);
+            l = (LinearLayout) view.findViewById(ViewIds.awards);
             l.setVisibility(View.VISIBLE);
         } else {
-            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setText(
+            ((FanTextView) view.findViewById(ViewIds.text_header)).setText(
                     activity4.getString(R.string.failure));
-            ((FanTextView) dialog.findViewById(ViewIds.text_header)).setBackgroundResource(
+            ((FanTextView) view.findViewById(ViewIds.text_header)).setBackgroundResource(
                     R.drawable.ribbon_lose);
-            l = (LinearLayout) dialog.findViewById(ViewIds.awards);
+            l = (LinearLayout) view.findViewById(ViewIds.awards);
             l.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void onInflated() {
-        ((FanButton) dialog.findViewById(ViewIds.next)).
+        ((FanButton) view.findViewById(ViewIds.next)).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        container.removeView(dialog);
+                        container.removeView(ResultMessageDialog.this.view);
                     }
                 });
     }
@@ -81,16 +81,16 @@ public final class ResultMessageDialog extends PanelBase {
      */
     public final void setCoinReward(int coinReward) {
         this.coinReward = coinReward;
-        ((FanTextView) dialog.findViewById(ViewIds.award_coin)).setText(String.valueOf(coinReward));
+        ((FanTextView) view.findViewById(ViewIds.award_coin)).setText(String.valueOf(coinReward));
     }
 
     public final void setCrystalReward(int crystalReward) {
         this.crystalReward = crystalReward;
-        ((FanTextView) dialog.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystalReward));
+        ((FanTextView) view.findViewById(ViewIds.award_crystal)).setText(String.valueOf(crystalReward));
     }
 
     public final void setExpReward(int expReward) {
         this.expReward = expReward;
-        ((FanTextView) dialog.findViewById(ViewIds.award_exp)).setText(String.valueOf(expReward));
+        ((FanTextView) view.findViewById(ViewIds.award_exp)).setText(String.valueOf(expReward));
     }
 }
