@@ -39,8 +39,8 @@ public final class CripplingBlowSpell
     * Set once, to 1.3, in the constructor.
     */
    private final double silenceDuration;
-   public Effect stunEffect;
-   public Effect silenceEffect;
+   public transient Effect stunEffect;
+   public transient Effect silenceEffect;
    private PairEventListener effect;
    private ItemListener onMoveEffectListener;
 

@@ -6,6 +6,7 @@ import com.dranovo.medivalwarriors2.core.listeners.ItemListener;
 import com.dranovo.ui.EffectView;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -142,7 +143,8 @@ public class Effect implements HealthListener {
             action.onCounter(holder, initiator);
         }
 
-        for (ItemListener item : holder.getBuffs()) {
+        // A copy: a listener may take itself off on unequip, as CripplingBlowSpell's does.
+        for (ItemListener item : new ArrayList<>(holder.getBuffs())) {
             item.unequip(this);
         }
 

@@ -82,4 +82,18 @@ public class SpellCastTest {
             assertFalse(victim.getClass().getSimpleName() + " casts again", blocked.isRested());
         }
     }
+
+    @Test
+    public void aCripplingBlowSilencesItsTargetWhenItsStunEnds() {
+        BerserkerUnit berserker = new BerserkerUnit();
+        Warrior warrior = new Warrior();
+        Battle.setUp(berserker, warrior);
+        Battle.tapper(berserker);
+        Battle.tap(berserker, 2);
+        assertFalse(warrior.isMovable());
+
+        Battle.tick(30, warrior);
+        assertTrue(warrior.isMovable());
+        assertFalse(warrior.isCastable());
+    }
 }

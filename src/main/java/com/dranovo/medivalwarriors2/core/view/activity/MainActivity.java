@@ -111,6 +111,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        if (screen.isRunning()) {
+            // The heroes of a battle can't be written: it waits in its pause menu, and the
+            // progress is written at the first stop after it.
+            screen.openPauseMenu();
+            return;
+        }
         try (ObjectOutputStream out = new ObjectOutputStream(openFileOutput(PROGRESS_FILE, MODE_PRIVATE))) {
             out.writeObject(progress);
         } catch (IOException e) {

@@ -61,11 +61,17 @@ public final class GameScreen extends BasePanel {
         view.findViewById(R.id.pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PauseMenuDialog menu = new PauseMenuDialog(mainActivity);
-                menu.setGameScreen(GameScreen.this);
-                menu.inflateInto((ViewGroup) mainActivity.getMainLayout().getParent());
+                openPauseMenu();
             }
         });
+    }
+
+    /** Pauses the battle behind its pause menu, unless it is paused already. */
+    public void openPauseMenu() {
+        if (!running) return;
+        PauseMenuDialog menu = new PauseMenuDialog(mainActivity);
+        menu.setGameScreen(this);
+        menu.inflateInto((ViewGroup) mainActivity.getMainLayout().getParent());
     }
 
     public void setSpellController(SpellController controller) {
@@ -213,6 +219,7 @@ public final class GameScreen extends BasePanel {
     private void end(BattleTracker winner) {
         winner.setEnabled(true);
         stop();
+        enemyController.stop();
         GameOverDialog gameOver = new GameOverDialog(mainActivity);
         gameOver.setTitleId(winner == player1 ? R.string.luck : R.string.failure);
         gameOver.inflateInto((ViewGroup) mainActivity.getMainLayout().getParent());
@@ -233,13 +240,12 @@ public final class GameScreen extends BasePanel {
         handler.postDelayed(tick, TICK_MS);
     }
 
-    /** Ends the battle with no result and tears down its heroes. */
+    /** Ends the battle with no result and tears down its heroes; the enemy casts only on the clock. */
     public void stop() {
         if (sounds == null) return;
         running = false;
         handler.removeCallbacks(tick);
         playerController.stop();
-        enemyController.stop();
         for (Hero hero : party) hero.resume();
         for (Hero hero : enemies) hero.resume();
         sounds.release();
@@ -247,7 +253,8 @@ public final class GameScreen extends BasePanel {
         soundIds.clear();
     }
 
+    /** A battle is on, paused or not, until it ends or stops. */
     public boolean isRunning() {
-        return running;
+        return sounds != null;
     }
 }

@@ -85,15 +85,19 @@ public final class ItemChooser extends PanelBase {
     private void choose(Item item) {
         ArrayList<Item> inventory = mainActivity.getProgress().getShopItems();
         inventory.remove(item);
-        if (item instanceof HealthFlask) {
+        if (item instanceof HealthFlask || item instanceof ManaFlask) {
             // A flask goes on only in place of none: the one worn returns to the inventory.
-            if (hero.getGroup() != null) inventory.add(hero.getGroup());
-            hero.setGroup(null);
-            hero.setGroup((HealthFlask) item);
-        } else if (item instanceof ManaFlask) {
-            if (hero.getSlot() != null) inventory.add(hero.getSlot());
-            hero.setSlot(null);
-            hero.setSlot((ManaFlask) item);
+            Item worn = item instanceof HealthFlask ? hero.getGroup() : hero.getSlot();
+            if (worn != null) inventory.add(worn);
+            if (item instanceof HealthFlask) {
+                hero.setGroup(null);
+                hero.setGroup((HealthFlask) item);
+            } else {
+                hero.setSlot(null);
+                hero.setSlot((ManaFlask) item);
+            }
+            // Its charge spell joins the hero's spells and gets its view like the others.
+            hero.initSpells(activity);
         } else {
             inventory.add(hero.buildListeners().get(slot));
             hero.replaceWeapon(slot, item);

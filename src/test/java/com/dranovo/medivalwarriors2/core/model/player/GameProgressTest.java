@@ -6,6 +6,7 @@ import android.os.SystemClock;
 
 import com.dranovo.medivalwarriors2.core.loot.*;
 import com.dranovo.medivalwarriors2.core.model.Battle;
+import com.dranovo.medivalwarriors2.core.model.BerserkerUnit;
 import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.HunterUnit;
 import com.dranovo.medivalwarriors2.core.model.Warrior;
@@ -93,6 +94,7 @@ public class GameProgressTest {
     @Test
     public void theProgressCanBeSavedAfterItsHeroFoughtAndWasTornDown() throws Exception {
         GameProgress progress = new GameProgress();
+        progress.getHeroes().add(new BerserkerUnit());
         progress.initSpells(Battle.context());
         Hero hero = progress.getCurrentHero();
         HunterUnit foe = new HunterUnit();
