@@ -7,7 +7,8 @@ import com.dranovo.medivalwarriors2.core.listeners.ValueChangeListener;
 import com.dranovo.medivalwarriors2.core.listeners.ValueListener;
 
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Accumulates combat totals for the given heroes by listening to their events; elapsed time
@@ -203,8 +204,9 @@ public final class BattleTracker implements HealthListener {
      * Reads elapsed as seconds: 75.3 gives 75300 ms, shown as "01:15"; minutes wrap after an hour.
      */
     public final String getElapsedText() {
-        final Date date = new Date();
-        date.setTime((long) (elapsed * 1000));
+        // In UTC: the local zone would shift the minutes where it is off by half an hour.
+        final Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        date.setTimeInMillis((long) (elapsed * 1000));
         final CharSequence format = DateFormat.format("mm:ss", date);
         return format.toString();
     }

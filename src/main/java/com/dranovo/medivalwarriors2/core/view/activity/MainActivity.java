@@ -135,9 +135,9 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Shows the panel in the content container and remembers it for Back. */
+    /** Shows the panel in the content container and remembers it for Back, once. */
     public void showPanel(BasePanel panel) {
-        panelHistory.add(panel);
+        if (panelHistory.isEmpty() || panelHistory.get(panelHistory.size() - 1) != panel) panelHistory.add(panel);
         display(panel);
     }
 
@@ -159,6 +159,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        // While a dialog is shown over the screens, its own buttons lead on.
+        if (((ViewGroup) mainLayout.getParent()).getChildCount() > 1) return;
         if (itemChooser.isInflated()) {
             itemChooser.close();
         } else if (panelHistory.size() > 1) {

@@ -46,7 +46,7 @@ public final class GameScreen extends BasePanel {
     private ArrayList<Hero> party;
     private ArrayList<Hero> enemies;
     private SpellController enemyController;
-    private final SimpleSpellController playerController = new SimpleSpellController();
+    private SimpleSpellController playerController;
     private final HashMap<Integer, Integer> soundIds = new HashMap<>();
     private Hero player;
     private Hero enemy;
@@ -110,6 +110,7 @@ public final class GameScreen extends BasePanel {
         enemy = enemies.get(0);
         enter(player, enemy, Side.LEFT);
         enter(enemy, player, Side.RIGHT);
+        playerController = new SimpleSpellController();
         playerController.setUnit(player);
         playerController.start();
         enemyController.setUnit(enemy);

@@ -12,7 +12,8 @@ import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
 import com.dranovo.panel.SimplePanel;
 import com.dranovo.ui.FanTextView;
 
-import java.util.Date;
+import java.util.Calendar;
+import java.util.TimeZone;
 import kotlin.text.StringsKt;
 
 public final class TripleDateView extends SimplePanel {
@@ -49,9 +50,10 @@ public final class TripleDateView extends SimplePanel {
      * 75.5 gives "01:15" and 3700 gives "01:40".
      */
     public final String formatTime() {
-        Date date = new Date();
-        date.setTime((long)(this.tripleDate.getTime()*(double)1000));
-        CharSequence formatted = DateFormat.format((CharSequence)"mm:ss", (Date)date);
+        // In UTC: the local zone would shift the minutes where it is off by half an hour.
+        Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        date.setTimeInMillis((long)(this.tripleDate.getTime()*(double)1000));
+        CharSequence formatted = DateFormat.format((CharSequence)"mm:ss", date);
         return formatted.toString();
     }
 }

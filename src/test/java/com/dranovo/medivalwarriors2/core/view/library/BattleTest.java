@@ -33,7 +33,8 @@ public class BattleTest {
     public void setUp() {
         // The timer reads the default time zone (a fault): pinned, so no machine's zone counts.
         zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        // Half an hour off UTC: the clock's minutes must not follow the zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         act = controller.get();
     }
@@ -258,10 +259,15 @@ public class BattleTest {
         assertEquals(h.applyListeners(), h.getHealth(), 0);
         tick(1);
         assertEquals("00:00", timer());
+        tick(30);
+        assertTrue("the Easy enemy casts again after a restart", enemyActed());
 
         pauseMenu(R.id.backward);
         assertFalse(screen.isRunning());
         assertNotNull(act.findViewById(R.id.level_easy));
+        act.onBackPressed();
+        assertNotNull(act.findViewById(R.id.content));
+        ((ViewGroup) act.findViewById(R.id.content)).getChildAt(0).performClick();
 
         act.findViewById(R.id.next).performClick();
         pauseMenu(R.id.goto_menu);
@@ -283,6 +289,11 @@ public class BattleTest {
         // Only this battle's tracker listens: one cast, one entry.
         assertEquals(1, hero().getSpellHitListeners().size());
         assertEquals(1, act.getGameScreen().getPlayer1().getSpells().size());
+        // Stopped mid-battle, the app waits in the pause menu instead of writing the battle.
+        controller.pause().stop();
+        assertNotNull(dialog(R.id.restart));
+        controller.restart().resume();
+        dialog(R.id.restart).findViewById(R.id.next).performClick();
         winBattle().findViewById(R.id.next).performClick();
         act.findViewById(R.id.next).performClick();
         assertEquals(1, act.getProgress().getCoins());
