@@ -19,8 +19,10 @@ import com.dranovo.medivalwarriors2.core.loot.Item;
 import com.dranovo.medivalwarriors2.core.loot.MageItem;
 import com.dranovo.medivalwarriors2.core.loot.ManaFlask;
 import com.dranovo.medivalwarriors2.core.loot.WarriorItem;
+import com.dranovo.medivalwarriors2.core.model.ChargeSpell;
 import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.model.MageUnit;
+import com.dranovo.medivalwarriors2.core.model.ManaRechargeSpell;
 import com.dranovo.medivalwarriors2.core.model.player.GameProgress;
 import com.dranovo.medivalwarriors2.core.view.activity.MainActivity;
 import com.dranovo.ui.ProgressBar;
@@ -219,15 +221,31 @@ public class HeroesScreenTest {
     }
 
     @Test
-    public void aFlaskInTheInventoryShowsTheAddButtonWhichOffersOnlyFlasks() {
-        progress.getShopItems().add(new HealthFlask());
+    public void aFlaskInTheInventoryShowsTheAddButtonAndAddingItGivesItsChargeSpell() {
+        HealthFlask health = new HealthFlask();
+        progress.getShopItems().add(health);
         progress.getShopItems().add(new ManaFlask());
         openHeroes();
         View add = activity.findViewById(R.id.add_item);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         assertEquals(2, group(R.id.item_table).getChildCount()); // the flasks, not the tools
-        // Tapping a flask here crashes (the flask's charge spell never gets a view), so adding it
-        // is left out; see the report.
+        group(R.id.item_table).getChildAt(0).performClick();
+        assertSame(health, warrior.getGroup());
+        assertTrue(warrior.getSpells().get(5) instanceof ChargeSpell);
+        assertEquals(6, group(R.id.spells).getChildCount());
+
+        choose(activity.findViewById(R.id.add_item), 0);
+        assertTrue(warrior.getSpells().get(6) instanceof ManaRechargeSpell);
+        assertFalse(progress.getShopItems().contains(health));
+        assertEquals(View.GONE, activity.findViewById(R.id.add_item).getVisibility());
+
+        // A second health flask takes the first one's place, which returns to the inventory.
+        progress.getShopItems().add(new HealthFlask());
+        activity.onBackPressed();
+        openHeroes();
+        choose(activity.findViewById(R.id.add_item), 0);
+        assertTrue(progress.getShopItems().contains(health));
+        assertEquals(7, warrior.getSpells().size());
     }
 }
