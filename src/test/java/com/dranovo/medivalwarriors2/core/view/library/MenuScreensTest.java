@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -122,6 +124,8 @@ public class MenuScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured for real
     public void executeUsesTheTaskUpAndPaysOnlyOnSuccess() throws InterruptedException {
         Hero hero = p.getCurrentHero();
         while (hero.getLevel() < 3) hero.clickSpell(hero.getRequiredExperience());
@@ -139,6 +143,9 @@ public class MenuScreensTest {
             assertFalse(p.getDailyFlags()[0]);
             assertEquals(2, tasks.getChildCount());
             String header = text(dialogs, R.id.text_header);
+            shadowOf(Looper.getMainLooper()).idle(); // laid out: the message shows all its lines
+            TextView desc = dialogs.findViewById(R.id.text_desc);
+            assertTrue(desc.getHeight() >= desc.getLineCount() * desc.getLineHeight());
             if (header.equals(a.getString(R.string.luck))) {
                 won = true;
                 assertEquals(gold + 100, p.getEnergy());
@@ -192,6 +199,8 @@ public class MenuScreensTest {
         int n = p.getDailyEvents().size();
         assertTrue(n >= 3);
         assertEquals(n, offers.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle(); // laid out: the picture leaves the card's text room
+        assertTrue(offers.getChildAt(0).findViewById(R.id.item_name).getWidth() > 0);
         int mana = -1;
         for (int i = 0; i < n; i++) {
             Item item = p.getDailyEvents().get(i);
