@@ -36,10 +36,6 @@ public class ProgressBar extends View {
         invalidate();
     }
 
-    public final int getMaxValue() {
-        return maxValue;
-    }
-
     public final void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
         invalidate();

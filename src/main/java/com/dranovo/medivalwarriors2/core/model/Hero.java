@@ -563,7 +563,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     /**
-     * Attach and detach run only on transitions to or from null. To switch flasks, pass null
+     * applyEffects and revertEffects run only on transitions to or from null. To switch flasks, pass null
      * first.
      */
     public void setSlot(ManaFlask slot) {
@@ -740,7 +740,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
 
     /**
      * Per-tick update, skipped entirely while inactive. effects is copy-on-write, so effects that
-     * end during update do not disturb the loop.
+     * end during refreshHealth do not disturb the loop.
      */
     @Override
     public void refreshHealth() {

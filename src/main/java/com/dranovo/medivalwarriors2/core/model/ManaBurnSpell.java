@@ -107,7 +107,7 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
         String type = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
         Object[] objArr = new Object[4];
         // String.valueOf prints "10.0" and "0.2" as raw numbers. Only burnPercent goes through
-        // toPercent.
+        // percentText.
         objArr[0] = String.valueOf(this.burnAmount);
         objArr[1] = String.valueOf(this.burnRatio);
         objArr[2] = percentText(this.burnPercent);

@@ -80,7 +80,7 @@ public final class PiercingShotSpell extends Spell implements DamageSource {
 
     @Override
     public String getDescription() {
-        // The description has only the damage line. toPercent receives the raw multiplier 5.0.
+        // The description has only the damage line. percentText receives the raw multiplier 5.0.
         String string = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
         Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026_dam, percentText(mDamage))");
         return string;

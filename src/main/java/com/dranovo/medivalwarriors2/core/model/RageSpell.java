@@ -187,7 +187,7 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
             // The burst's value comes from getDamage() (4.0).
             BurstEffect rageEffect = new BurstEffect(effectView, RageSpell.this.getDamage(), false);
             rageEffect.getActions().add(rageListener);
-            // The result of build(initiator) is what joins the caster's effects.
+            // The result of applyTo(initiator) is what joins the caster's effects.
             initiator.getEffects().add(rageEffect.applyTo(initiator));
          }
       });

@@ -29,8 +29,8 @@ public final class SpellHideBehavior extends AutoSpellController {
 
       while(spells.hasNext()) {
          Spell spell = (Spell)spells.next();
-         // indexOf finds the first match, so a spell listed twice is refreshed at its first index
-         // both times.
+         // indexOf finds the first match, so a spell listed twice is cast at its first index both
+         // times.
          this.clickSpell(this.getUnit().getSpells().indexOf(spell));
       }
 

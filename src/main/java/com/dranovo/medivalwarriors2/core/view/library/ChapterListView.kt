@@ -24,7 +24,7 @@ class ChapterListView(parent : ViewGroup) : BasePanel(parent, R.layout.choose_ch
         }
         // Only chapters up to the unlocked one can be chosen
         for (i in links.indices) {
-            // For example, with unlocked = 1 the first two chapters are enabled.
+            // For example, with coins = 1 the first two chapters are enabled.
             links[i]!!.isEnabled = i <= mainActivity.progress.coins
         }
     }

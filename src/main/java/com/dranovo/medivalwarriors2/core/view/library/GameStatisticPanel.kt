@@ -89,8 +89,8 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
             val spell = player1.spells[i]
             val label = player1.spellLabels[i]
             val value = player1.spellValues[i].toDouble()
-            // damageHistory and timeHistory are read at spellHistory's indices, so both must be at
-            // least as long as it.
+            // spellLabels and spellValues are read at spells' indices, so both must be at least as
+            // long as it.
             entries.add(TripleDate(spell, label, value, 1))
         }
         // Dodaj akcje Gracza 2

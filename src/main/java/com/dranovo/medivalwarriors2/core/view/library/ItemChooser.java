@@ -9,6 +9,7 @@ import com.dranovo.medivalwarriors2.core.loot.HealthFlask;
 import com.dranovo.medivalwarriors2.core.loot.HeroClass;
 import com.dranovo.medivalwarriors2.core.loot.Item;
 import com.dranovo.medivalwarriors2.core.loot.ManaFlask;
+import com.dranovo.medivalwarriors2.core.loot.ScrollItem;
 import com.dranovo.medivalwarriors2.core.model.Hero;
 import com.dranovo.medivalwarriors2.core.view.activity.MainActivity;
 import com.dranovo.panel.PanelBase;
@@ -17,8 +18,9 @@ import com.dranovo.quality.ItemView;
 import java.util.ArrayList;
 
 /**
- * Shows, over a container, the inventory's items that fit a hero's slot (its hero class and
- * category) or, for HeroClass.NONE, the flasks; the chosen one goes on the hero.
+ * Shows, over a container, the inventory's items of the bound hero class and category: a slot's
+ * kind, or for the add button the flasks and the scroll. The chosen one goes on the hero, or a
+ * scroll is used on it.
  */
 public final class ItemChooser extends PanelBase {
 
@@ -67,9 +69,7 @@ public final class ItemChooser extends PanelBase {
     protected void onInflated() {
         LinearLayout items = view.findViewById(R.id.item_table);
         for (final Item item : new ArrayList<>(mainActivity.getProgress().getShopItems())) {
-            boolean fits = heroClass == HeroClass.NONE ? item instanceof HealthFlask || item instanceof ManaFlask
-                    : item.getHeroClass() == heroClass && item.getCategory() == category;
-            if (!fits) continue;
+            if (item.getHeroClass() != heroClass || item.getCategory() != category) continue;
             ItemView itemView = new ItemView(activity, item.getIcon(), item.getStackSize());
             itemView.setQuality(item.getLevel());
             itemView.getView().setOnClickListener(new View.OnClickListener() {
@@ -98,6 +98,9 @@ public final class ItemChooser extends PanelBase {
             }
             // Its charge spell joins the hero's spells and gets its view like the others.
             hero.initSpells(activity);
+        } else if (item instanceof ScrollItem) {
+            // Used up: its experience, with any level-ups, is the hero's.
+            item.applyEffects(hero);
         } else {
             inventory.add(hero.buildListeners().get(slot));
             hero.replaceWeapon(slot, item);

@@ -18,6 +18,7 @@ import com.dranovo.medivalwarriors2.core.loot.HealthFlask;
 import com.dranovo.medivalwarriors2.core.loot.Item;
 import com.dranovo.medivalwarriors2.core.loot.MageItem;
 import com.dranovo.medivalwarriors2.core.loot.ManaFlask;
+import com.dranovo.medivalwarriors2.core.loot.ScrollItem;
 import com.dranovo.medivalwarriors2.core.loot.WarriorItem;
 import com.dranovo.medivalwarriors2.core.model.ChargeSpell;
 import com.dranovo.medivalwarriors2.core.model.Hero;
@@ -98,7 +99,7 @@ public class HeroesScreenTest {
         assertEquals("4", text(R.id.points));
         ProgressBar exp = activity.findViewById(R.id.exp);
         assertEquals(15, exp.getValue(), 0);
-        assertEquals(100, exp.getMaxValue());
+        assertEquals("15%", exp.getText());
         assertEquals(warrior.buildListeners().size(), group(R.id.hero_slots).getChildCount());
         assertEquals(5, group(R.id.spells).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.add_item).getVisibility());
@@ -247,5 +248,22 @@ public class HeroesScreenTest {
         choose(activity.findViewById(R.id.add_item), 0);
         assertTrue(progress.getShopItems().contains(health));
         assertEquals(7, warrior.getSpells().size());
+    }
+
+    @Test
+    public void theAddButtonListsTheScrollTooWhichGivesItsExperienceAndIsUsedUp() {
+        ScrollItem scroll = new ScrollItem();
+        progress.getShopItems().add(new HealthFlask());
+        progress.getShopItems().add(scroll);
+        openHeroes();
+        activity.findViewById(R.id.add_item).performClick();
+        assertEquals(2, group(R.id.item_table).getChildCount());
+        group(R.id.item_table).getChildAt(1).performClick();
+        // 420 experience from level 1: 25, 100 and 225 take it to level 4 with 70 of 400.
+        assertEquals("4", text(R.id.lvl));
+        assertEquals("17%", ((ProgressBar) activity.findViewById(R.id.exp)).getText());
+        assertEquals("6", text(R.id.points));
+        assertFalse(progress.getShopItems().contains(scroll));
+        assertNull(warrior.getGroup());
     }
 }

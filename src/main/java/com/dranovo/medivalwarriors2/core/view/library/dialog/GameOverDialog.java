@@ -81,7 +81,7 @@ public final class GameOverDialog extends PanelBase {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The dialog is removed and showing is cleared before the screen changes.
+                        // The dialog is removed and inflated is cleared before the screen changes.
                         container.removeView(GameOverDialog.this.view);
                         inflated = false;
 
