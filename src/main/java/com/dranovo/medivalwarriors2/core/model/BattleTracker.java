@@ -213,17 +213,15 @@ public final class BattleTracker implements HealthListener {
 
     public final double getDamagePerSecond() {
         final double totalDamage = getTotalDamage();
-        // Truncates to whole seconds; below one second the divisor is 0, giving Infinity, or NaN
-        // when the total is also 0.
-        final int max = (int)elapsed;
-        return totalDamage / max;
+        // Divides by the exact elapsed time; before the first tick there is no rate yet.
+        final double max = elapsed;
+        return max > 0 ? totalDamage / max : 0;
     }
 
     // Advances the elapsed time by 0.1 on each call.
     @Override
     public void refreshHealth() {
-        // Repeated 0.1 steps drift, so ten calls give 0.9999999999999999, which getDamagePerSecond
-        // truncates to 0.
+        // Repeated 0.1 steps drift, so ten calls give 0.9999999999999999.
         this.elapsed += 0.1D;
     }
 }

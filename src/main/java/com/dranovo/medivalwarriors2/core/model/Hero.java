@@ -822,7 +822,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     public boolean isActive() {
-        return attackable;
+        return active && attackable;
     }
 
     public ArrayList<ItemListener> getBuffs() {

@@ -34,6 +34,7 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
     private PairEventListener effect = new PairEventListener() {
         @Override
         public final void onPairInteract(Hero target, @NotNull final Hero initiator) {
+            initiator.setMagicArmor(initiator.getMagicArmorValue() - getManaCost());
             // onInteract and onCounter must mirror each other: +0.4 damage multiplier, +10
             // intellect, +10 strength and +auraScale reduction. Any mismatch leaves a lasting stat
             // change once both have run.
@@ -82,8 +83,7 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
 
     @Override
     public boolean canTarget(@NotNull Hero unit) {
-        // There is no mana check here, and the effect spends none.
-        return super.canTarget(unit) && unit.isCastable();
+        return super.canTarget(unit) && unit.getMagicArmorValue() >= getManaCost() && unit.isCastable();
     }
 
     public double getAuraScale() {

@@ -11,7 +11,7 @@ public final class StealthAction extends HeroEventAdapter {
     public void onInteract(Hero holder, Hero initiator) {
         initiator
                 .getFocus()
-                .setUnit(initiator.getFocus());
+                .setUnit((Hero) null);
     }
 
     @Override

@@ -42,6 +42,22 @@ public class EffectTest {
     }
 
     @Test
+    public void reflectionHidesTheCasterSoItsFoeHasNoTargetUntilItEnds() {
+        Warrior warrior = new Warrior();
+        Warrior foe = new Warrior();
+        Battle.setUp(warrior, foe);
+        Battle.tapper(warrior);
+        Battle.tapper(foe);
+        Battle.tap(warrior, 1);
+        assertNull(foe.getParent());
+        Battle.tap(foe, 0);
+        assertTrue(foe.getSpells().get(0).isRested());
+        assertEquals(foe.applyListeners(), foe.getHealth(), 1e-9);
+        Battle.tick(41, warrior);
+        assertSame(warrior, foe.getParent());
+    }
+
+    @Test
     public void aSecondWoundStacksOnTheFirstUpToItsMaximumAndRestartsIt() {
         Warrior warrior = new Warrior();
         Warrior foe = new Warrior();

@@ -56,6 +56,19 @@ public class SpellCastTest {
                 assertEquals("spell " + cast[0] + ", pool " + pool, before[pool] - cost, after[pool], 1e-9);
             }
         }
+
+        // The paladin's holy aura needs its 60 mana and takes them.
+        PaladinUnit paladin = new PaladinUnit();
+        Battle.setUp(paladin, new Warrior());
+        Battle.tapper(paladin);
+        Spell aura = paladin.getSpells().get(2);
+        paladin.setMagicArmor(aura.getManaCost() - 1);
+        Battle.tap(paladin, 2);
+        assertTrue(aura.isRested());
+        paladin.setMagicArmor(100);
+        Battle.tap(paladin, 2);
+        assertFalse(aura.isRested());
+        assertEquals(100 - aura.getManaCost(), paladin.getMagicArmorValue(), 1e-9);
     }
 
     @Test

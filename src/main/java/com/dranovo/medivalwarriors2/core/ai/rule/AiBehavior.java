@@ -238,9 +238,9 @@ public abstract class AiBehavior {
                 break;
             }
         }
-        // A target with no burst spells always counts as danger, whatever its effects.
+        // A target with no burst spells is never a danger.
         if (target.getSpellsBurst().isEmpty()) {
-            return true;
+            return false;
         }
         // Only the first BurstEffect is checked. It needs at least 5 remaining, and the unit must
         // own a defence spell.

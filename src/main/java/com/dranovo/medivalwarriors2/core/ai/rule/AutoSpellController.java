@@ -18,7 +18,8 @@ public class AutoSpellController extends SpellController {
     public void refreshHealth() {
         // Does nothing unless the unit's focus equals its parent.
         if (Intrinsics.areEqual(getUnit().getFocus(), getUnit().getParent())) {
-            switch (spellAi.getAction()) {
+            SpellAction action = spellAi.getAction();
+            switch (action) {
                 case NONE:
                     return;
                 case SPELL1:
@@ -26,9 +27,8 @@ public class AutoSpellController extends SpellController {
                 case SPELL3:
                 case SPELL4:
                 case SPELL5:
-                    // getAction() runs decide() again, so this index comes from a fresh decision.
                     // Ordinals 0 to 4 map to spell indices 0 to 4.
-                    clickSpell(spellAi.getAction().ordinal());
+                    clickSpell(action.ordinal());
                     return;
                 case SPAM_ROTATION:
                     // Clicks every enabled spell, in rotation order.

@@ -47,9 +47,10 @@ public final class GameProgress implements Serializable {
     private Boolean[] dailyFlags;
 
     /**
-     * Only the day within the year is kept, not the year itself.
+     * Only the day within the year is kept, not the year itself. -1 until the first reset, so a
+     * new game is reset on the year's first day too.
      */
-    private int dayOfYear;
+    private int dayOfYear = -1;
 
     private ArrayList<Item> dailyEvents;
 

@@ -42,6 +42,7 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
                 actions.forEach { action ->
                     ActionsView(view.findViewById(R.id.spells_history), action).show()
                 }
+                history.visibility = View.VISIBLE
             } else {
                 history.visibility = if (history.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }

@@ -148,9 +148,7 @@ class ShopHeroView(parent: ViewGroup, private val hero: Hero) : SimplePanel(pare
         val hasPotion = mainActivity.progress.shopItems.any {
             it is HealthFlask || it is ManaFlask
         }
-        if (!hasPotion) {
-            view.findViewById<ImageView>(ViewIds.add_item)!!.visibility = View.GONE
-        }
+        view.findViewById<ImageView>(ViewIds.add_item)!!.visibility = if (hasPotion) View.VISIBLE else View.GONE
     }
 
     override fun onShown() {

@@ -197,6 +197,7 @@ public class BattleTest {
                 assertEquals(act.getString(labels[i]) + (int) values[i], ((TextView) side.getChildAt(i)).getText().toString());
         }
         assertTrue(p1.getTotalDamage() > 0);
+        assertEquals(p1.getTotalDamage() / p1.getElapsed(), p1.getDamagePerSecond(), 1e-6);
 
         // History: a row per second with a hit, in time order, each of the player's hits once.
         stats.findViewById(R.id.show_history).performClick();
@@ -230,6 +231,7 @@ public class BattleTest {
         startBattle(R.id.level_easy);
         tick(5);
         hero().setHealth(-1e9);
+        assertFalse(hero().isActive());
         tick(1);
         View over = dialog(R.id.award_coin);
         assertEquals(act.getString(R.string.failure), text(over, R.id.text_header));

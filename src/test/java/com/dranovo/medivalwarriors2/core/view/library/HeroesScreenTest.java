@@ -224,9 +224,12 @@ public class HeroesScreenTest {
     @Test
     public void aFlaskInTheInventoryShowsTheAddButtonAndAddingItGivesItsChargeSpell() {
         HealthFlask health = new HealthFlask();
+        progress.getShopItems().add(warriorSword(5, 2));
+        openHeroes();
+        assertEquals(View.GONE, activity.findViewById(R.id.add_item).getVisibility());
         progress.getShopItems().add(health);
         progress.getShopItems().add(new ManaFlask());
-        openHeroes();
+        choose(group(R.id.hero_slots).getChildAt(0), 0); // the refresh after a choice shows the button
         View add = activity.findViewById(R.id.add_item);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();

@@ -164,6 +164,7 @@ public class MenuScreensTest {
             }
             dialogs.findViewById(R.id.next).performClick();
             assertNull(dialogs.findViewById(R.id.text_header));
+            assertFalse(a.getResultDialog().isInflated());
             a.onBackPressed();
             open(R.id.n2);
             assertEquals(2, group(R.id.tasks_container).getChildCount());

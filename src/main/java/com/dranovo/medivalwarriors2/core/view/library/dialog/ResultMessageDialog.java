@@ -71,6 +71,7 @@ public final class ResultMessageDialog extends PanelBase {
                     @Override
                     public void onClick(View view) {
                         container.removeView(ResultMessageDialog.this.view);
+                        inflated = false;
                     }
                 });
     }
