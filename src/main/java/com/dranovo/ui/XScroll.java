@@ -4,23 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class XScroll extends HorizontalScrollView {
 
-    public static final Companion companion = new Companion(null);
     private int downX;
     private int downY;
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-    }
 
     public XScroll(Context context) {
         super(context);
@@ -47,16 +35,16 @@ public final class XScroll extends HorizontalScrollView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Action 0 is down. It records the start point that later moves are measured against.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = (int) ev.getX();
             downY = (int) ev.getY();
-        } else if (ev.getAction() == 2) {
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             // Take over the gesture once the finger has moved 60px on either axis.
-            float abs = Math.abs(ev.getX() - ((float) downX));
-            float abs2 = Math.abs(ev.getY() - ((float) downY));
+            float dx = Math.abs(ev.getX() - downX);
+            float dy = Math.abs(ev.getY() - downY);
             // Example: down at (100,100) and a move to (130,165) give a y distance of 65, so the
             // gesture is intercepted even though x moved only 30.
-            if (abs >= 60.0f || abs2 >= 60.0f) {
+            if (dx >= 60.0f || dy >= 60.0f) {
                 return true;
             }
             return false;
