@@ -13,10 +13,8 @@ public abstract class BaseBar {
         this.context = context;
         // The view is inflated without a parent, so callers must add getView() to a layout before
         // the bar shows.
-        View inflate = View.inflate(this.context, AppResources.LayoutIds.bar, null);
-        this.view = inflate;
-        View findViewById = this.view.findViewById(AppResources.ViewIds.bar);
-        this.progressBar = (ProgressBar) findViewById;
+        this.view = View.inflate(this.context, AppResources.LayoutIds.bar, null);
+        this.progressBar = (ProgressBar) this.view.findViewById(AppResources.ViewIds.bar);
         // The subclass picks the bar's background drawable.
         this.progressBar.setBackgroundResource(backgroundResId);
     }

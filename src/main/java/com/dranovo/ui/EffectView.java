@@ -45,9 +45,9 @@ public class EffectView {
     }
 
     // The counter is only shown for more than one stack
-    public final void setCounter(int i) {
+    public final void setCounter(int count) {
         // Zero and negative counts also clear the text.
-        if (i > 1) counter.setText(String.valueOf(i));
+        if (count > 1) counter.setText(String.valueOf(count));
         else counter.setText("");
     }
 

@@ -12,20 +12,17 @@ public final class FanTextView extends AppCompatTextView {
      */
     public FanTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Context viewContext = this.getContext();
         // Set after super, so this replaces any typeface from XML attributes.
-        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+        this.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), "fonts/fantasy.ttf"));
     }
 
     public FanTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Context viewContext = this.getContext();
-        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+        this.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), "fonts/fantasy.ttf"));
     }
 
     public FanTextView(Context context) {
         super(context);
-        Context viewContext = this.getContext();
-        this.setTypeface(Typeface.createFromAsset(viewContext.getAssets(), "fonts/fantasy.ttf"));
+        this.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), "fonts/fantasy.ttf"));
     }
 }
