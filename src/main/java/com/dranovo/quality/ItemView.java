@@ -39,7 +39,7 @@ public class ItemView {
         // A count of 0 or 1 leaves the count text exactly as the layout defines it.
         if (this.count > 1) {
             ((TextView) this.view.findViewById(R.id.count))
-                    .setText((CharSequence) String.valueOf(this.count));
+                    .setText(String.valueOf(this.count));
         }
 
         this.icon.setImageResource(iconResId);
