@@ -25,7 +25,7 @@ public class SkillLayout extends RelativeLayout {
 
     /** The spell's own cooldown begins: the shade starts full. */
     public final void startRest(double rest) {
-        getSkillIcon().setCallDown(rest);
+        getSkillIcon().setCooldown(rest);
         setRest(rest);
     }
 
@@ -43,7 +43,7 @@ public class SkillLayout extends RelativeLayout {
 
     public final void setGRest(double gRest) {
         if (rest > 0) return;
-        getSkillIcon().setCallDown(gRestTotal);
+        getSkillIcon().setCooldown(gRestTotal);
         getSkillIcon().setRest(Math.max(0, gRest));
     }
 

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 /**
  * A skill's icon on its cost-coloured background. While the skill rests, a shade covers the part
- * of the icon that is still to recover: rest seconds left out of callDown.
+ * of the icon that is still to recover: rest seconds left out of cooldown.
  */
 public class SkillView extends ImageView {
 
     private final int iconId;
     private final Paint shade = new Paint();
     private double rest;
-    private double callDown;
+    private double cooldown;
 
     public SkillView(Context context, AttributeSet attrs, int defStyleAttr, int iconRes, int backgroundRes) {
         super(context, attrs, defStyleAttr);
@@ -38,20 +38,20 @@ public class SkillView extends ImageView {
         invalidate();
     }
 
-    public final double getCallDown() {
-        return callDown;
+    public final double getCooldown() {
+        return cooldown;
     }
 
-    public final void setCallDown(double callDown) {
-        this.callDown = callDown;
+    public final void setCooldown(double cooldown) {
+        this.cooldown = cooldown;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (rest > 0 && callDown > 0) {
-            float top = getHeight() * (float) (1 - Math.min(1, rest / callDown));
+        if (rest > 0 && cooldown > 0) {
+            float top = getHeight() * (float) (1 - Math.min(1, rest / cooldown));
             canvas.drawRect(0, top, getWidth(), getHeight(), shade);
         }
     }

@@ -32,6 +32,6 @@ final class ResetSkillCooldown extends Lambda implements Function0 {
         com.dranovo.ui.SkillView skillView = ((Spell) initiator.getSpells().get(4)).getView().getSkillIcon();
         skillView.setRest(skillView.getRest() - 3);
         skillView = ((Spell) initiator.getSpells().get(4)).getView().getSkillIcon();
-        skillView.setCallDown(skillView.getCallDown() - 3);
+        skillView.setCooldown(skillView.getCooldown() - 3);
     }
 }
