@@ -5,8 +5,8 @@ public final class Chapter0 extends Chapter {
     public Chapter0() {
         // 14 phrases. Each phrase index equals its position in the array (0 to 13). Keep that when
         // inserting, and renumber the ones that follow.
-        super(Resources2.Strings.name_chapter0, Resources2.Strings.description_chapter0,
-                Resources2.Drawables.chapter_0,
+        super(StoryResources.Strings.name_chapter0, StoryResources.Strings.description_chapter0,
+                StoryResources.Drawables.chapter_0,
                 new Phrase[]{new Phrase(0, Speaker.AUTHOR),
                         new Phrase(1, Speaker.PLAYER),
                         new Phrase(2, Speaker.AUTHOR),

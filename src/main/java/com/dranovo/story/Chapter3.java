@@ -5,8 +5,8 @@ public final class Chapter3 extends Chapter {
     public Chapter3() {
         // 16 phrases, indices 0 to 15, each equal to its array position. This is the only chapter
         // that uses all four speakers, with several of each.
-        super(Resources2.Strings.name_chapter3, Resources2.Strings.description_chapter3,
-                Resources2.Drawables.chapter3,
+        super(StoryResources.Strings.name_chapter3, StoryResources.Strings.description_chapter3,
+                StoryResources.Drawables.chapter3,
                 new Phrase[]{new Phrase(0, Speaker.AUTHOR),
                         new Phrase(1, Speaker.PLAYER),
                         new Phrase(2, Speaker.AUTHOR),

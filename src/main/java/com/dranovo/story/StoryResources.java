@@ -4,7 +4,7 @@ package com.dranovo.story;
  * Constant ids that the chapter classes pass on as string and drawable ids. Each value must match
  * the id it names, because nothing here checks them.
  */
-public final class Resources2 {
+public final class StoryResources {
     /**
      * Values are not contiguous (0x7f0d001f is followed by 0x7f0d003d), so never derive one id
      * from a neighbour by arithmetic.
