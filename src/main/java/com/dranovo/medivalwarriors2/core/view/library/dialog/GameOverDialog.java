@@ -17,14 +17,14 @@ import com.dranovo.ui.FanTextView;
 import java.util.Objects;
 
 public final class GameOverDialog extends PanelBase {
-    private MainActivity activity2;
+    private MainActivity mainActivity;
 
     private int titleId;
 
-    public GameOverDialog(MainActivity a) {
-        super(a);
+    public GameOverDialog(MainActivity activity) {
+        super(activity);
 
-        activity2 = a;
+        mainActivity = activity;
         // The title defaults to player one. onInflated reads titleId only once, so a later
         // setTitleId call does not change a header already shown.
         titleId = R.string.player1;
@@ -45,32 +45,32 @@ public final class GameOverDialog extends PanelBase {
                 setText(titleId);
 
         // Rewards are doubled when the first player wins.
-        BattleTracker t;
+        BattleTracker winner;
         int base = 1;
-        if (activity2.getGameScreen().getPlayer1().isEnabled()) {
-            t = activity2.getGameScreen().getPlayer1();
+        if (mainActivity.getGameScreen().getPlayer1().isEnabled()) {
+            winner = mainActivity.getGameScreen().getPlayer1();
             base *= 2;
         } else {
-            t = activity2.getGameScreen().getPlayer2();
+            winner = mainActivity.getGameScreen().getPlayer2();
         }
 
         // Each formula is cut to an int before it is doubled. With an elapsed value of 40: coin
         // 40, crystal 4, exp 85, and on a player 1 win 80, 8 and 170.
         final int coin = base *
-                (int) (t.getElapsed() * 0.5 + 20);
+                (int) (winner.getElapsed() * 0.5 + 20);
         final int crystal = base *
-                (int) (t.getElapsed() * 0.05 + 2);
+                (int) (winner.getElapsed() * 0.05 + 2);
         final int exp = base *
-                (int) (t.getElapsed() * 1.5 + 25);
+                (int) (winner.getElapsed() * 1.5 + 25);
 
         // The value goes up only while it equals the current stage index. So a second win on the
         // same stage finds the two unequal and adds nothing.
-        if (activity2.getProgress().getCoins() ==
-                activity2.getCampaign().getSelected() &&
-                Objects.equals(activity2.getGameScreen(), activity2.getCampaignScreen())
+        if (mainActivity.getProgress().getCoins() ==
+                mainActivity.getCampaign().getSelected() &&
+                Objects.equals(mainActivity.getGameScreen(), mainActivity.getCampaignScreen())
                 && base == 2) {
-            activity2.getProgress().setCoins(
-                    activity2.getProgress().getCoins() + 1);
+            mainActivity.getProgress().setCoins(
+                    mainActivity.getProgress().getCoins() + 1);
         }
 
         ((FanTextView) view.findViewById(ViewIds.award_coin)).setText(String.valueOf(coin));
@@ -85,29 +85,29 @@ public final class GameOverDialog extends PanelBase {
                         container.removeView(GameOverDialog.this.view);
                         inflated = false;
 
-                        GameStatisticPanel ps =
-                                activity2.getStatisticPanel();
-                        ps.setPlayer1(activity2.getGameScreen().getPlayer1());
-                        ps.setPlayer2(activity2.getGameScreen().getPlayer2());
+                        GameStatisticPanel statisticPanel =
+                                mainActivity.getStatisticPanel();
+                        statisticPanel.setPlayer1(mainActivity.getGameScreen().getPlayer1());
+                        statisticPanel.setPlayer2(mainActivity.getGameScreen().getPlayer2());
 
                         // History is reset to the menu alone, so the finished battle is no longer
                         // a back target.
-                        activity2.getScreenHistory().clear();
-                        activity2.getScreenHistory().add(activity2.getMenuScreen());
-                        activity2.showScreen(activity2.getStatisticPanel());
+                        mainActivity.getScreenHistory().clear();
+                        mainActivity.getScreenHistory().add(mainActivity.getMenuScreen());
+                        mainActivity.showScreen(mainActivity.getStatisticPanel());
 
                         // finalize game information.
-                        GameProgress p = activity2.getProgress();
+                        GameProgress progress = mainActivity.getProgress();
                         // Rewards are granted only when Next is pressed, using the amounts
                         // computed when the dialog was inflated.
-                        p.setEnergy(p.getEnergy() + coin);
-                        p.setStamina(p.getStamina() + crystal);
+                        progress.setEnergy(progress.getEnergy() + coin);
+                        progress.setStamina(progress.getStamina() + crystal);
 
-                        Hero h = activity2.getProgress().getCurrentHero();
+                        Hero hero = mainActivity.getProgress().getCurrentHero();
                         // This passes the new experience total, current experience plus exp, not
                         // the increment.
-                        h.clickSpell(
-                                h.getExperience() + exp);
+                        hero.clickSpell(
+                                hero.getExperience() + exp);
                     }
                 });
     }

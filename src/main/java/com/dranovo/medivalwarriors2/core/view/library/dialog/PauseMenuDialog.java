@@ -9,17 +9,17 @@ import com.dranovo.medivalwarriors2.core.view.library.GameScreen;
 import com.dranovo.panel.PanelBase;
 
 public final class PauseMenuDialog extends PanelBase {
-    private MainActivity activity3;
+    private MainActivity mainActivity;
     /**
      * This must be set before the dialog inflates, because onInflated calls pause on it with no
      * null check.
      */
     public GameScreen gameScreen;
 
-    public PauseMenuDialog(MainActivity a) {
-        super(a);
+    public PauseMenuDialog(MainActivity activity) {
+        super(activity);
 
-        activity3 = a;
+        mainActivity = activity;
     }
 
     @Override
@@ -42,12 +42,11 @@ public final class PauseMenuDialog extends PanelBase {
                     }
                 });
 
-        Button button;
-        button = (Button) view.findViewById(R.id.restart);
-        final Button b3 = (Button) view.findViewById(R.id.backward);
-        final Button b4 = (Button) view.findViewById(R.id.goto_menu);
+        Button restart = view.findViewById(R.id.restart);
+        final Button backward = view.findViewById(R.id.backward);
+        final Button gotoMenu = view.findViewById(R.id.goto_menu);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        restart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 inflated = false;
@@ -58,7 +57,7 @@ public final class PauseMenuDialog extends PanelBase {
             }
         });
 
-        b3.setOnClickListener(new View.OnClickListener() {
+        backward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 inflated = false;
@@ -66,13 +65,13 @@ public final class PauseMenuDialog extends PanelBase {
                 gameScreen.stop();
                 // This drops the current screen and shows the previous one. History needs at least
                 // two entries here, or the get call is given index -1.
-                activity3.getScreenHistory().remove(activity3.getScreenHistory().size() - 1);
-                activity3.showScreen(activity3.getScreenHistory()
-                        .get(activity3.getScreenHistory().size() - 1));
+                mainActivity.getScreenHistory().remove(mainActivity.getScreenHistory().size() - 1);
+                mainActivity.showScreen(mainActivity.getScreenHistory()
+                        .get(mainActivity.getScreenHistory().size() - 1));
             }
         });
 
-        b4.setOnClickListener(new View.OnClickListener() {
+        gotoMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 inflated = false;
@@ -80,9 +79,9 @@ public final class PauseMenuDialog extends PanelBase {
                 gameScreen.stop();
                 // History is emptied, and unlike in GameOverDialog the menu is not added back,
                 // before the menu is shown and returnToMenu runs.
-                activity3.getScreenHistory().clear();
-                activity3.showScreen(activity3.getMenuScreen());
-                activity3.returnToMenu();
+                mainActivity.getScreenHistory().clear();
+                mainActivity.showScreen(mainActivity.getMenuScreen());
+                mainActivity.returnToMenu();
             }
         });
     }
@@ -91,7 +90,7 @@ public final class PauseMenuDialog extends PanelBase {
         return gameScreen;
     }
 
-    public final void setGameScreen(GameScreen s) {
-        gameScreen = s;
+    public final void setGameScreen(GameScreen gameScreen) {
+        this.gameScreen = gameScreen;
     }
 }

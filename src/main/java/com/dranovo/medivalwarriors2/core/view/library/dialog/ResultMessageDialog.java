@@ -11,19 +11,19 @@ import com.dranovo.ui.FanButton;
 import com.dranovo.ui.FanTextView;
 
 public final class ResultMessageDialog extends PanelBase {
-    private MainActivity activity4;
+    private MainActivity mainActivity;
     private int descriptionId;
     private int coinReward, crystalReward, expReward;
     private boolean won;
 
-    public ResultMessageDialog(MainActivity a) {
-        super(a);
+    public ResultMessageDialog(MainActivity activity) {
+        super(activity);
         // These defaults are only stored. The award texts on screen change only through the
         // setters.
         coinReward = 10;
         crystalReward = 1;
         expReward = 100;
-        activity4 = a;
+        mainActivity = activity;
     }
 
     @Override
@@ -44,23 +44,23 @@ public final class ResultMessageDialog extends PanelBase {
     public final void setWon(boolean won) {
         this.won = won;
 
-        LinearLayout l;
+        LinearLayout awards;
         // A win shows the award row. A loss uses GONE, which also removes the row's space from the
         // layout.
         if (won) {
             ((FanTextView) view.findViewById(ViewIds.text_header)).setText(
-                    activity4.getString(R.string.luck));
+                    mainActivity.getString(R.string.luck));
             ((FanTextView) view.findViewById(ViewIds.text_header)).setBackgroundResource(
                     R.drawable.ribbon);
-            l = (LinearLayout) view.findViewById(ViewIds.awards);
-            l.setVisibility(View.VISIBLE);
+            awards = view.findViewById(ViewIds.awards);
+            awards.setVisibility(View.VISIBLE);
         } else {
             ((FanTextView) view.findViewById(ViewIds.text_header)).setText(
-                    activity4.getString(R.string.failure));
+                    mainActivity.getString(R.string.failure));
             ((FanTextView) view.findViewById(ViewIds.text_header)).setBackgroundResource(
                     R.drawable.ribbon_lose);
-            l = (LinearLayout) view.findViewById(ViewIds.awards);
-            l.setVisibility(View.GONE);
+            awards = view.findViewById(ViewIds.awards);
+            awards.setVisibility(View.GONE);
         }
     }
 
