@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     private ResultMessageDialog resultDialog;
     private ChapterListView campaign;
     private ChapterView chapterView;
-    private LibraryView game;
+    private LibraryView library;
     private GameScreen screen;
     private GameStatisticPanel statisticPanel;
     private ItemChooser itemChooser;
@@ -98,12 +98,12 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         chapterView = new ChapterView(contentLayout);
-        game = new LibraryView(contentLayout);
+        library = new LibraryView(contentLayout);
         screen = new GameScreen(contentLayout);
         statisticPanel = new GameStatisticPanel(contentLayout);
         campaign = new ChapterListView(contentLayout);
         menuScreens = new BasePanel[]{campaign, new TasksPanel(contentLayout), new HeroesPanel(contentLayout),
-                new InventoryPanel(contentLayout), new ShopView(contentLayout), game,
+                new InventoryPanel(contentLayout), new ShopView(contentLayout), library,
                 new PlayerStatisticView(contentLayout), new HireHeroPanel(contentLayout)};
         showPanel(mainPanel);
     }
@@ -248,8 +248,8 @@ public class MainActivity extends AppCompatActivity {
         return chapterView;
     }
 
-    public LibraryView getGame() {
-        return game;
+    public LibraryView getLibrary() {
+        return library;
     }
 
     public GameScreen getScreen() {

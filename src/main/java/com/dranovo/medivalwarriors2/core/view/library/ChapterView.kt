@@ -48,7 +48,7 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
                 Speaker.AI -> PhraseOneView(view.findViewById(R.id.phrases), textArray[phrase.index], R.drawable.icon_ai1, false).show()
                 Speaker.HERO -> {
                     // Position of the current hero's class among the game's heroes, or -1
-                    val i = mainActivity.game.heroes.indexOfFirst { it.javaClass == mainActivity.progress.currentHero.javaClass }
+                    val i = mainActivity.library.heroes.indexOfFirst { it.javaClass == mainActivity.progress.currentHero.javaClass }
                     // Entries 10 and 4 are swapped for a phrase matching the hero's class. The
                     // index i must be found, because it also picks the icon.
                     if(phrase.index == 10) {
@@ -56,7 +56,7 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
                     } else if(phrase.index == 4) {
                         textArray[phrase.index] = heroPhrasesArrayChapter2[i]
                     }
-                    PhraseOneView(view.findViewById(R.id.phrases), textArray[phrase.index], mainActivity.game.heroIcons[i], false).show()
+                    PhraseOneView(view.findViewById(R.id.phrases), textArray[phrase.index], mainActivity.library.heroIcons[i], false).show()
                 }
             }
         }
@@ -69,7 +69,7 @@ class ChapterView(parent : ViewGroup) : BasePanel(parent, R.layout.chapter1) {
         // enemies, Easy gives two blessings at 5 and one greater blessing at 6. Hard gives two
         // curses at 5 and one greater curse at 8.
         view.findViewById<ImageView>(R.id.next).setOnClickListener {
-            val screen = mainActivity.screen as GameScreen
+            val screen = mainActivity.screen
             val hero = mainActivity.progress.currentHero
             // Each battle fights new enemies, scaled once from their own stats.
             val enemies = chapter.javaClass.getDeclaredConstructor().newInstance().enemies
