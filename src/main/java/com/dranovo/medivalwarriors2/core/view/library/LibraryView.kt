@@ -36,9 +36,9 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
     lateinit var berserk: Hero
     lateinit var heroes: Array<Hero>
     lateinit var descriptions: Array<String>
-    lateinit var  t1 : Spell
-    lateinit var  t2 : Spell
-    lateinit var  t3 : Spell
+    lateinit var  freedom : Spell
+    lateinit var  dispelMagic : Spell
+    lateinit var  magicShield : Spell
 
     var selectedHero: Hero? = null
     private var talentsShown = false
@@ -115,11 +115,11 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
 
         // The talent spells are only read by showTalents, so they just need init before the
         // talents icon is tapped.
-        t1 = FreedomSpell()
-        t2 = DispelMagicSpell()
-        t3 = MagicShieldSpell()
+        freedom = FreedomSpell()
+        dispelMagic = DispelMagicSpell()
+        magicShield = MagicShieldSpell()
 
-        for (talent in arrayOf(t1, t2, t3)){
+        for (talent in arrayOf(freedom, dispelMagic, magicShield)){
             talent.init(activity)
         }
 
@@ -321,18 +321,18 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
     }
 
     /**
-     * Same layout as a hero page but with no preview, only the three talent cards, in order t1,
-     * t2, t3.
+     * Same layout as a hero page but with no preview, only the three talent cards, in order
+     * freedom, dispelMagic, magicShield.
      */
     private fun showTalents(){
         view.findViewById<LinearLayout>(ResourceIds.ViewIds.hero_description).removeAllViewsInLayout()
         val parentLayout: ViewGroup = view.findViewById(ResourceIds.ViewIds.hero_description)
 
-        val spellCard1 = SpellCard(t1, parentLayout)
+        val spellCard1 = SpellCard(freedom, parentLayout)
         spellCard1.show()
-        val spellCard2 = SpellCard(t2, parentLayout)
+        val spellCard2 = SpellCard(dispelMagic, parentLayout)
         spellCard2.show()
-        val spellCard3 = SpellCard(t3, parentLayout)
+        val spellCard3 = SpellCard(magicShield, parentLayout)
         spellCard3.show()
 
         val icon: ImageButton = view.findViewById(ResourceIds.ViewIds.icon_talents)

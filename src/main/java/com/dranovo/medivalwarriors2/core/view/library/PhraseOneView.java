@@ -8,7 +8,7 @@ public final class PhraseOneView extends PhraseView {
     /**
      * Uses layout phrase_1. All behaviour is in PhraseView.
      */
-    public PhraseOneView(ViewGroup parent, String text, int iconResId, boolean flag) {
-        super(parent, R.layout.phrase_1,text,iconResId,flag);
+    public PhraseOneView(ViewGroup parent, String text, int iconResId, boolean hideIcon) {
+        super(parent, R.layout.phrase_1,text,iconResId,hideIcon);
     }
 }

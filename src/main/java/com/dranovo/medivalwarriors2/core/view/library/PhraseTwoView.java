@@ -8,7 +8,7 @@ public final class PhraseTwoView extends PhraseView {
     /**
      * Uses layout phrase_2. All behaviour is in PhraseView.
      */
-    public PhraseTwoView(ViewGroup parent, String text, int iconResId, boolean flag) {
-        super(parent, R.layout.phrase_2,text,iconResId,flag);
+    public PhraseTwoView(ViewGroup parent, String text, int iconResId, boolean hideIcon) {
+        super(parent, R.layout.phrase_2,text,iconResId,hideIcon);
     }
 }

@@ -16,13 +16,13 @@ public class PhraseView extends SimplePanel {
 
 
     /**
-     * When flag is true the icon view is left exactly as the layout defines it.
+     * When hideIcon is true the icon view is left exactly as the layout defines it.
      */
-    public PhraseView(ViewGroup parent, int layout, String text, int iconResId, boolean flag) {
+    public PhraseView(ViewGroup parent, int layout, String text, int iconResId, boolean hideIcon) {
         super(parent, layout);
         this.text = text;
         this.iconResId = iconResId;
-        this.hideIcon = flag;
+        this.hideIcon = hideIcon;
     }
 
     @Override
