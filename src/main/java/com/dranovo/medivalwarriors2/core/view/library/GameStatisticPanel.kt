@@ -89,17 +89,17 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
         for (i in player1.spells.indices) {
             val spell = player1.spells[i]
             val label = player1.spellLabels[i]
-            val value = player1.spellValues[i].toDouble()
+            val time = player1.spellValues[i]
             // spellLabels and spellValues are read at spells' indices, so both must be at least as
             // long as it.
-            entries.add(TripleDate(spell, label, value, 1))
+            entries.add(TripleDate(spell, label, time, 1))
         }
         // Dodaj akcje Gracza 2
         for (i in player2.spells.indices) {
             val spell = player2.spells[i]
             val label = player2.spellLabels[i]
-            val value = player2.spellValues[i].toDouble()
-            entries.add(TripleDate(spell, label, value, 2))
+            val time = player2.spellValues[i]
+            entries.add(TripleDate(spell, label, time, 2))
         }
 
         // Posortuj akcje po czasie
@@ -131,7 +131,7 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
         super.onInit()
         view.findViewById<FanButton>(R.id.next).setOnClickListener {
             mainActivity.getPanelHistory().clear()
-            mainActivity.showPanel(mainActivity.getMainPanel() as BasePanel)
+            mainActivity.showPanel(mainActivity.getMainPanel())
             mainActivity.refreshViews()
         }
     }

@@ -108,6 +108,6 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
             }
         }
 
-        (activity as MainActivity).setPanelTitle(R.string.b_tasks)
+        mainActivity.setPanelTitle(R.string.b_tasks)
     }
 }
