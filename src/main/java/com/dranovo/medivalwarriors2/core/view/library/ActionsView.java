@@ -1,8 +1,6 @@
 package com.dranovo.medivalwarriors2.core.view.library;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.ResourceIds.ViewIds;
@@ -22,26 +20,22 @@ public final class ActionsView extends SimplePanel {
     @Override
     protected void onShown() {
         super.onShown();
-        Iterator iterator = this.action.getActionsPlayer1().iterator();
+        Iterator<TripleDate> iterator = this.action.getActionsPlayer1().iterator();
 
         while(true) {
             if(!iterator.hasNext()) {
                 iterator = this.action.getActionsPlayer2().iterator();
 
                 while (iterator.hasNext()) {
-                    TripleDate tripleDate = (TripleDate) iterator.next();
-                    View view = this.view;
-                    LinearLayout layout = (LinearLayout)view.findViewById(ViewIds.actions_player2);
-                    ViewGroup group = (ViewGroup)layout;
+                    TripleDate tripleDate = iterator.next();
+                    ViewGroup group = view.findViewById(ViewIds.actions_player2);
                     (new TripleDateView(group, tripleDate)).show();
                 }
                 break;
             }
 
-            TripleDate tripleDate = (TripleDate)iterator.next();
-            View view = this.view;
-            LinearLayout layout = (LinearLayout)view.findViewById(ViewIds.actions_player1);
-            ViewGroup group = (ViewGroup)layout;
+            TripleDate tripleDate = iterator.next();
+            ViewGroup group = view.findViewById(ViewIds.actions_player1);
             (new TripleDateView(group, tripleDate)).show();
         }
 

@@ -1,6 +1,5 @@
 package com.dranovo.medivalwarriors2.core.view.library;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -21,16 +20,13 @@ public class BerserkView extends HeroCard {
         // These are set after super.showHeroInfo(), so they override anything it writes to the
         // same views.
         super.showHeroInfo();
-        View view = this.view;
         ((FanTextView)view.findViewById(ViewIds.name)).setText(R.string.berserk);
-        view = this.view;
         ((ImageView)view.findViewById(ViewIds.image_hero)).setImageResource(R.drawable.preview_berserk);
     }
 
 
     @Override
     public Hero createHero() {
-        BerserkerUnit unit = new BerserkerUnit();
-        return (Hero)unit;
+        return new BerserkerUnit();
     }
 }

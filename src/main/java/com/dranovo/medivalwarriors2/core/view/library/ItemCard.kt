@@ -47,42 +47,42 @@ class ItemCard(parent: ViewGroup, item: Item) : SimplePanel(parent, R.layout.c_i
         // itemView is set only here, so reading it before the first onShown throws. Each call adds
         // another item view and another set of stat rows.
         itemView = ItemView(activity, item.icon, item.stackSize)
-        itemView!!.quality = item.level
+        itemView.quality = item.level
 
-        (view.findViewById<RelativeLayout>(ResourceIds.ViewIds.item_view_container) as RelativeLayout)
-                .addView(itemView!!.getView())
+        view.findViewById<RelativeLayout>(ResourceIds.ViewIds.item_view_container)
+                .addView(itemView.getView())
         // The empty listener makes the item view clickable, so taps on it are handled there and
         // not passed on to the card.
-        itemView!!.getView().setOnClickListener { }
+        itemView.getView().setOnClickListener { }
 
         for (effect in item.effects) {
             val statView: TextView = View.inflate(activity, R.layout.stat_text, null) as TextView
             statView.text = effect.describe(activity)
 
-            (view.findViewById<LinearLayout>(ResourceIds.ViewIds.stats_container) as LinearLayout).addView(statView)
+            view.findViewById<LinearLayout>(ResourceIds.ViewIds.stats_container).addView(statView)
         }
 
-        (view.findViewById<FanTextView>(ResourceIds.ViewIds.item_name) as FanTextView).setText(item.label)
-        ((view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description) as LinearLayout)
+        view.findViewById<FanTextView>(ResourceIds.ViewIds.item_name).setText(item.label)
+        (view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description)
                 .getChildAt(0) as TextView)
                 .setText(R.string.r_lvl)
 
-        ((view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description) as LinearLayout)
+        (view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description)
                 .getChildAt(1) as TextView)
                 .setText(R.string.item_quality)
         // Both description rows get their label text above and their values appended below, so
         // setText has to stay before append.
         view.findViewById<FanButton>(ResourceIds.ViewIds.buy).text = item.price.toString()
 
-        ((view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description) as LinearLayout)
+        (view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description)
                 .getChildAt(0) as TextView)
                 .append(item.tier.toString())
 
-        ((view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description) as LinearLayout)
+        (view.findViewById<LinearLayout>(ResourceIds.ViewIds.item_description)
                 .getChildAt(1) as TextView)
-                .append(itemView!!.qualityName)
+                .append(itemView.qualityName)
 
-        (view.findViewById<ImageButton>(ResourceIds.ViewIds.icon) as ImageButton)
+        view.findViewById<ImageButton>(ResourceIds.ViewIds.icon)
                 .setImageResource(iconResourceFor(item.heroClass))
     }
 

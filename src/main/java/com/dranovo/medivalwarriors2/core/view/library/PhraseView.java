@@ -1,6 +1,5 @@
 package com.dranovo.medivalwarriors2.core.view.library;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,17 +28,12 @@ public class PhraseView extends SimplePanel {
     protected void onShown() {
         super.onShown();
 
-        View view = this.view;
         TextView textView = (TextView)view.findViewById(ViewIds.text);
         textView.setText(this.text);
         // The background is set before the image, so the image is drawn over the frame.
         if(!this.hideIcon) {
-            view = this.view;
-            view = view.findViewById(ViewIds.icon);
-            ((ImageView)view).setBackgroundResource(R.drawable.fon_icon1);
-            view = this.view;
-            view = view.findViewById(ViewIds.icon);
-            ((ImageView)view).setImageResource(this.iconResId);
+            ((ImageView)view.findViewById(ViewIds.icon)).setBackgroundResource(R.drawable.fon_icon1);
+            ((ImageView)view.findViewById(ViewIds.icon)).setImageResource(this.iconResId);
         }
 
     }

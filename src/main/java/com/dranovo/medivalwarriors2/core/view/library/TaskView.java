@@ -27,11 +27,8 @@ public final class TaskView extends SimplePanel {
     @Override
     protected void onShown() {
         super.onShown();
-        View view = this.view;
         ((FanTextView)view.findViewById(ViewIds.task_name)).setText(this.task.getName());
-        view = this.view;
         ((FanTextView)view.findViewById(ViewIds.task_desc)).setText(this.task.getDescription());
-        view = this.view;
         ((RelativeLayout)view.findViewById(ViewIds.task_view_container)).addView(this.taskView.getView());
     }
 
@@ -39,7 +36,6 @@ public final class TaskView extends SimplePanel {
      * Looks up the button in this.view, so the panel's view must already exist.
      */
     public final void setOnExecuteListener(View.OnClickListener onClickListener) {
-        View view = this.view;
         ((FanButton)view.findViewById(ViewIds.execute)).setOnClickListener(onClickListener);
     }
 

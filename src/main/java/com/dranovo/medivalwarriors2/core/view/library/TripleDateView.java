@@ -1,9 +1,7 @@
 package com.dranovo.medivalwarriors2.core.view.library;
 
-import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.format.DateFormat;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -29,20 +27,16 @@ public final class TripleDateView extends SimplePanel {
     protected void onShown() {
         super.onShown();
         // Spell, its view and its skill icon must all be non-null.
-        View view = this.view;
         ((ImageView)view.findViewById(ViewIds.icon)).setImageResource(this.tripleDate.getSpell().getView().getSkillIcon().getIconId());
         // Heals are shown in the heal colour.
-        if(StringsKt.contains((CharSequence)this.tripleDate.getDamage(), (CharSequence)"+", false)) {
-            view = this.view;
-            ((FanTextView)view.findViewById(ViewIds.damage)).setTextColor(ContextCompat.getColor((Context)this.activity, R.color.heal));
+        if(StringsKt.contains(this.tripleDate.getDamage(), "+", false)) {
+            ((FanTextView)view.findViewById(ViewIds.damage)).setTextColor(ContextCompat.getColor(this.activity, R.color.heal));
         }
 
-        view = this.view;
         FanTextView textView = (FanTextView)view.findViewById(ViewIds.damage);
-        textView.setText((CharSequence)this.tripleDate.getDamage());
-        view = this.view;
+        textView.setText(this.tripleDate.getDamage());
         textView = (FanTextView)view.findViewById(ViewIds.time);
-        textView.setText((CharSequence)this.formatTime());
+        textView.setText(this.formatTime());
     }
 
     /**
@@ -53,7 +47,6 @@ public final class TripleDateView extends SimplePanel {
         // In UTC: the local zone would shift the minutes where it is off by half an hour.
         Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         date.setTimeInMillis((long)(this.tripleDate.getTime()*(double)1000));
-        CharSequence formatted = DateFormat.format((CharSequence)"mm:ss", date);
-        return formatted.toString();
+        return DateFormat.format("mm:ss", date).toString();
     }
 }
