@@ -56,14 +56,14 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
         view.findViewById<FanTextView>(R.id.player1).setBackgroundResource(ribbon.getRibbonResource(player1.isEnabled))
         view.findViewById<FanTextView>(R.id.player2).setBackgroundResource(ribbon.getRibbonResource(player2.isEnabled))
 
-        // Przygotuj dane do statystyk
+        // Prepare the stats data
         val player1Stats = arrayOf(player1.totalDamage.toInt(), player1.peakDamage.toInt(), player1.damagePerSecond.toInt(),
             player1.attackDamage.toInt(), player1.peakEffect.toInt())
         val player2Stats = arrayOf(player2.totalDamage.toInt(), player2.peakDamage.toInt(), player2.damagePerSecond.toInt(),
             player2.attackDamage.toInt(), player2.peakEffect.toInt())
         val statLabels = arrayOf(R.string.damage, R.string.max_damage, R.string.a_damage, R.string.heal, R.string.max_heal)
 
-        // Wypełnij statystyki gracza 1
+        // Fill in player 1 stats
         val leftSide = view.findViewById<LinearLayout>(R.id.left_side)
         // The child count drives the loop, so each side may hold at most five TextView children to
         // match statLabels and the stats arrays.
@@ -72,20 +72,20 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
             (view.findViewById<LinearLayout>(R.id.left_side).getChildAt(i) as TextView).append(player1Stats[i].toString())
         }
 
-        // Wypełnij statystyki gracza 2
+        // Fill in player 2 stats
         val rightSide = view.findViewById<LinearLayout>(R.id.right_side)
         for (j in 0 until rightSide.childCount) {
             (view.findViewById<LinearLayout>(R.id.right_side).getChildAt(j) as TextView).setText(statLabels[j])
             (view.findViewById<LinearLayout>(R.id.right_side).getChildAt(j) as TextView).append(player2Stats[j].toString())
         }
 
-        // Przygotuj listę akcji
+        // Build the action list
         actions = ArrayList()
 
         val times = ArrayList<Int>()
         val entries = ArrayList<TripleDate>()
 
-        // Dodaj akcje Gracza 1
+        // Add player 1 actions
         for (i in player1.spells.indices) {
             val spell = player1.spells[i]
             val label = player1.spellLabels[i]
@@ -94,7 +94,7 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
             // long as it.
             entries.add(TripleDate(spell, label, time, 1))
         }
-        // Dodaj akcje Gracza 2
+        // Add player 2 actions
         for (i in player2.spells.indices) {
             val spell = player2.spells[i]
             val label = player2.spellLabels[i]
@@ -102,17 +102,17 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
             entries.add(TripleDate(spell, label, time, 2))
         }
 
-        // Posortuj akcje po czasie
+        // Sort actions by time
         if (entries.size > 1) entries.sortWith(ActionTimeComparator())
 
-        // Utwórz indeksy czasów
+        // Collect the distinct times
         for (i in entries.indices) {
             // Times are truncated to whole units, so 1.2 and 1.8 both fall under 1. Because
             // entries are sorted, times comes out ascending.
             if (!times.contains(entries[i].time.toInt())) times.add(entries[i].time.toInt())
         }
 
-        // Połącz akcje w pary dla każdego czasu
+        // Pair up the actions of each time
         for (time in times) {
             val actionPair = ActionPair(ArrayList(), ArrayList())
             val sameTime = ArrayList<TripleDate>()

@@ -47,7 +47,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
      */
     private val mainActivity: MainActivity = activity as MainActivity
 
-    // Ресурсы иконок всех героев
+    // Icon resources of all heroes
     val heroIcons: Array<Int> = arrayOf(
         R.drawable.icon_warrior,
         R.drawable.icon_hunter,
@@ -95,7 +95,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
             }
         }
 
-        // Инициализируем заклинания всех героев
+        // Initialize the spells of all heroes
         warrior.initSpells(activity)
         // Spells are set up here, before showWarriorDescription builds spell cards from
         // warrior.spells.
@@ -105,7 +105,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
         paladin.initSpells(activity)
         berserk.initSpells(activity)
 
-        // Начальный герой
+        // Initial hero
         selectedHero = warrior
         showWarriorDescription()
 
@@ -123,7 +123,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
             talent.init(activity)
         }
 
-        // Обработчики нажатий для разных юнитов
+        // Click handlers for the different units
         view.findViewById<ImageButton>(ResourceIds.ViewIds.icon_warrior).setOnClickListener {
             // Tapping the hero already shown does nothing, so its preview and cards are not
             // rebuilt.
@@ -190,15 +190,15 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
         }
     }
 
-    // Функция для установки подсветки на выбранной иконке
+    // Highlights the selected icon
     private fun highlightIcon(icon: ImageView) {
-        // Сначала убираем подсветку с других иконок
+        // First remove the highlight from the other icons
         resetIconBackgrounds()
-        // Устанавливаем фон для выбранной иконки
-        icon.setBackgroundResource(R.drawable.fon_icon2)  // Фон для выделенной иконки
+        // Set the background of the selected icon
+        icon.setBackgroundResource(R.drawable.fon_icon2)  // Highlighted icon background
     }
 
-    // Функция для сброса фона всех иконок
+    // Resets the background of all icons
     private fun resetIconBackgrounds() {
         // Every child of unit_selector is reset to fon_icon1; highlightIcon then gives the chosen
         // icon fon_icon2.
@@ -208,7 +208,7 @@ class LibraryView(parent: ViewGroup) : BasePanel(parent, R.layout.a6_library) {
             // Every child of unit_selector must be an ImageView (ImageButton qualifies). Any other
             // child throws ClassCastException.
             val imageView = view as ImageView
-            imageView.setBackgroundResource(R.drawable.fon_icon1)  // Сбрасываем фон для всех иконок
+            imageView.setBackgroundResource(R.drawable.fon_icon1)  // Reset the background of every icon
         }
         // This runs on every highlight, including the one in showTalents, so the flag is false
         // again after showTalents returns.

@@ -19,7 +19,7 @@ class ShopView(parent: ViewGroup):
         super.onShown()
         // Events are rolled only when none remain, so reopening the shop keeps the same offers.
         if(mainActivity.gameProgress.dailyEvents.isEmpty()) {
-            mainActivity.gameProgress.rollDailyEvents()    // Inicia una roll dail event.
+            mainActivity.gameProgress.rollDailyEvents()    // Roll the daily events.
         }
 
         var itemsLL = view.findViewById(items_container) as LinearLayout
@@ -42,8 +42,8 @@ class ShopView(parent: ViewGroup):
     }
 
     fun populateItems(){
-        // Genera una lista de todos los items disponibles.
-        // Limpia los items anteriores.
+        // Builds the cards of all available items.
+        // Clear the previous items.
         (view.findViewById(items_container) as LinearLayout).removeAllViews()
         itemsCard = ArrayList()
         for(item in mainActivity.gameProgress.dailyEvents){
@@ -62,17 +62,17 @@ class ShopView(parent: ViewGroup):
     inner class BuyListener(private val itemCard:ItemCard) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            // Añade el item al progreso del jugador.
+            // Add the item to the player's progress.
             mainActivity.gameProgress.energy -= itemCard.item.price
             // The price is halved with truncation before the item is stored, e.g. 15 becomes 7.
-            itemCard.item.price = (itemCard.item.price * 0.5).toInt()   // Ajustar precio del item.
+            itemCard.item.price = (itemCard.item.price * 0.5).toInt()   // Adjust the item price.
             mainActivity.gameProgress.shopItems.add(0, itemCard.item)
 
-            // Elimina el item de la lista de items disponibles.
+            // Remove the item from the available items.
             mainActivity.gameProgress.dailyEvents.remove(itemCard.item)
             mainActivity.refreshBar(3)
 
-            // Eliminamos la card de la ui.
+            // Remove the card from the UI.
             itemCard.detach()
             // Energy just dropped, so other cards may no longer be affordable.
             updateBuyButtons()

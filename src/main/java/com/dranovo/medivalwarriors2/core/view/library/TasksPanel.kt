@@ -26,31 +26,31 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
      */
     private val mainActivity: MainActivity = activity as MainActivity
 
-    // Lista dostępnych typów zadań
+    // Available task types
     private val taskTypes = arrayOf<Task>(
         Task01(), Task02(), Task03(), Task04(), Task05(),
         Task06(), Task07(), Task08(), Task09(), Task10()
     )
 
-    // Widoki zadań
+    // Task views
     private var taskViews = ArrayList<TaskView>()
 
     override fun onShown() {
         super.onShown()
 
-        // Ustawienie ziarna losowania na podstawie aktualnego czasu
+        // Seed the random generator from the current time
         val seed = System.currentTimeMillis()
         // One Random, seeded from the clock, serves every task listener created during this
         // showing.
         val random = Random(seed)
 
-        // Wyczyszczenie kontenera zadań
+        // Clear the task container
         view.findViewById<LinearLayout>(R.id.tasks_container).removeAllViews()
         // Views are added in taskTypes order, so a view's index also selects its task type and its
         // daily flag.
         taskViews = ArrayList()
 
-        // Tworzenie widoków zadań dla wszystkich dostępnych typów
+        // Create task views for all available types
         taskTypes.forEach { taskType ->
             taskViews.add(
                 TaskView(
@@ -61,10 +61,10 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
             )
         }
 
-        // Ustawienie listenerów dla zadań
+        // Set the task listeners
         for ((index, taskView) in taskViews.withIndex()) {
             if (mainActivity.getGameState().getDailyFlags()[index] && index < taskTypes.size) {
-                // Sprawdzenie dostępności zadań
+                // Check task availability
                 if (index < mainActivity.getGameState().heroes.maxByOrNull { it.level }!!.level) {
                     taskView.setOnExecuteListener {
                         // The flag is cleared before the roll, so a failed attempt also uses up
@@ -72,29 +72,29 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                         mainActivity.getGameState().getDailyFlags()[index] = false
                         taskViews[index].detach()
 
-                        // Sprawdzenie wyniku zadania na podstawie trudności
+                        // Roll the task result against its difficulty
                         if (random.nextInt(101) <= taskTypes[index].difficulty) {
-                            // Zadanie wykonane pomyślnie
+                            // Task succeeded
                             mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
                             mainActivity.getResultDialog().setWon(true)
                             mainActivity.getResultDialog().setCoinReward(100)
                             mainActivity.getResultDialog().setCrystalReward(1)
 
-                            // Obliczenie nagrody doświadczenia
+                            // Compute the experience reward
                             val expReward = (mainActivity.getGameState().getCurrentHero().getRequiredExperience()).toDouble() * 0.05
                             mainActivity.getResultDialog().setExpReward(expReward.toInt())
                             mainActivity.getGameState().getCurrentHero().clickSpell(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
 
-                            // Aktualizacja zasobów gracza
+                            // Update the player's resources
                             mainActivity.getGameState().energy += 100
                             mainActivity.getGameState().stamina += 1
 
-                            // Dodanie nagród związanych z tym zadaniem
+                            // Add this task's reward items
                             mainActivity.getGameState().shopItems.addAll(taskTypes[index].items)
 
                             mainActivity.getResultDialog().setDescription(taskTypes[index].progressText)
                         } else {
-                            // Zadanie nieudane
+                            // Task failed
                             mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
                             mainActivity.getResultDialog().setWon(false)
                             mainActivity.getResultDialog().setCoinReward(0)
