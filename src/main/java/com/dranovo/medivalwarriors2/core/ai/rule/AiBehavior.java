@@ -43,41 +43,41 @@ public abstract class AiBehavior {
         // is ready.
         if (isInDanger() && isDefenseReady()) {
             Log.i("AI_ACTION", "DEF");
-            return getDefaultAction();
+            return getDefenseAction();
         }
         // Crowd control is chosen at once when all four checks pass. Otherwise it is still chosen
         // when the target carries a BurstEffect and crowd control is ready.
-        if (!canUseFinisher() || !hasLowHealthTarget() || !isFullyCharged() || !isCrowdControlReady()) {
+        if (!canUseFinisher() || !isTargetBurstCoolingDown() || !isTargetFullyStunnable() || !isCrowdControlReady()) {
             Iterator<Effect> it = target.getEffects().iterator();
-            Effect obj = null;
+            Effect burst = null;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Effect next = it.next();
                 if (next instanceof BurstEffect) {
-                    obj = next;
+                    burst = next;
                     break;
                 }
             }
-            if (!isPresent(obj) || !isCrowdControlReady()) {
-                // Burst needs canBurst together with both of the target's groups ready, or
-                // together with a SlowEffect on the target.
-                if (!isFirstGroupReady() || !isSecondGroupReady() || !canBurst()) {
+            if (!isPresent(burst) || !isCrowdControlReady()) {
+                // Burst needs canBurst together with the target's crowd control and defence both
+                // cooling down, or together with a SlowEffect on the target.
+                if (!isTargetCrowdControlCoolingDown() || !isTargetDefenceCoolingDown() || !canBurst()) {
                     Iterator<Effect> it2 = this.target.getEffects().iterator();
-                    Effect obj2 = null;
+                    Effect slow = null;
                     while (true) {
                         if (it2.hasNext()) {
                             Effect next2 = it2.next();
                             if (next2 instanceof SlowEffect) {
-                                obj2 = next2;
+                                slow = next2;
                                 break;
                             }
                         } else {
                             break;
                         }
                     }
-                    if (!isPresent(obj2) || !canBurst()) {
+                    if (!isPresent(slow) || !canBurst()) {
                         // wantsRotation is called only on this path, so subclasses refresh the
                         // spell enabled flags they set inside it only when no earlier branch was
                         // taken.
@@ -97,7 +97,7 @@ public abstract class AiBehavior {
         return getCrowdControlAction();
     }
 
-    public abstract SpellAction getDefaultAction();
+    public abstract SpellAction getDefenseAction();
 
     public final Hero getTarget() {
         return this.target;
@@ -116,7 +116,7 @@ public abstract class AiBehavior {
     /**
      * True when any of the target's burst spells has a rest value above 20, or when it has none.
      */
-    protected boolean hasLowHealthTarget() {
+    protected boolean isTargetBurstCoolingDown() {
         Spell t;
         Iterator<Spell> it = target.getSpellsBurst().iterator();
         while (true) {
@@ -136,7 +136,7 @@ public abstract class AiBehavior {
     /**
      * True when some crowd-control spell of the target is not rested, or when the target has none.
      */
-    protected boolean isFirstGroupReady() {
+    protected boolean isTargetCrowdControlCoolingDown() {
         Spell t;
         Iterator<Spell> it = target.getSpellsCC().iterator();
         while (true) {
@@ -157,9 +157,9 @@ public abstract class AiBehavior {
     }
 
     /**
-     * Same rule as isFirstGroupReady, applied to the target's defence spells.
+     * Same rule as isTargetCrowdControlCoolingDown, applied to the target's defence spells.
      */
-    protected boolean isSecondGroupReady() {
+    protected boolean isTargetDefenceCoolingDown() {
         Spell t;
         Iterator<Spell> it = target.getSpellsDefence().iterator();
         while (true) {
@@ -179,7 +179,7 @@ public abstract class AiBehavior {
         return false;
     }
 
-    protected boolean isFullyCharged() {
+    protected boolean isTargetFullyStunnable() {
         // Exact comparison: a stun diminishing of 0.99 fails.
         return target.isMovable() && target.getStunDiminishing().getMultiplier() == 1.0d;
     }
@@ -225,16 +225,16 @@ public abstract class AiBehavior {
     }
 
     protected boolean isInDanger() {
-        Effect target2;
+        Effect burst;
         Iterator<Effect> it = target.getEffects().iterator();
         while (true) {
             if (!it.hasNext()) {
-                target2 = null;
+                burst = null;
                 break;
             }
             Effect next = it.next();
             if (next instanceof BurstEffect) {
-                target2 = next;
+                burst = next;
                 break;
             }
         }
@@ -244,7 +244,7 @@ public abstract class AiBehavior {
         }
         // Only the first BurstEffect is checked. It needs at least 5 remaining, and the unit must
         // own a defence spell.
-        return target2 != null && target2.getRemaining() >= 5.0d && !unit.getSpellsDefence().isEmpty();
+        return burst != null && burst.getRemaining() >= 5.0d && !unit.getSpellsDefence().isEmpty();
     }
 
     public boolean wantsRotation() {
@@ -254,11 +254,11 @@ public abstract class AiBehavior {
     /**
      * Target comes first, then the unit. Every subclass passes them in this order.
      */
-    public AiBehavior(Hero hero, Hero hero2) {
-        Intrinsics.checkParameterIsNotNull(hero, "target");
-        Intrinsics.checkParameterIsNotNull(hero2, "unit");
-        this.target = hero;
-        this.unit = hero2;
+    public AiBehavior(Hero target, Hero unit) {
+        Intrinsics.checkParameterIsNotNull(target, "target");
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        this.target = target;
+        this.unit = unit;
     }
 
     public void onEnter() {

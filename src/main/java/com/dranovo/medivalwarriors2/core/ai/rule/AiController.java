@@ -29,7 +29,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new EnergyGateBehavior(hero, warrior);
+        return new WarriorBehavior(hero, warrior);
     }
 
     private final AiBehavior createHunterBehavior(HunterUnit hunterUnit) {
@@ -37,7 +37,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new OffensiveBehavior(hero, hunterUnit);
+        return new HunterBehavior(hero, hunterUnit);
     }
 
     private final AiBehavior createMageBehavior(MageUnit mageUnit) {
@@ -45,7 +45,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new SupportBehavior(hero, mageUnit);
+        return new MageBehavior(hero, mageUnit);
     }
 
     public final AiBehavior createRogueBehavior(RogueHero rogueHero) {
@@ -54,7 +54,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new DefenseBehavior(hero, rogueHero);
+        return new RogueBehavior(hero, rogueHero);
     }
 
     public final AiBehavior createPaladinBehavior(PaladinUnit paladinUnit) {
@@ -63,7 +63,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new ControlBehavior(hero, paladinUnit);
+        return new PaladinBehavior(hero, paladinUnit);
     }
 
     public final AiBehavior createBerserkerBehavior(BerserkerUnit berserkerUnit) {
@@ -72,7 +72,7 @@ public final class AiController implements StateListener {
         if (hero == null) {
             Intrinsics.throwUninitializedPropertyAccessException("target");
         }
-        return (AiBehavior) new DefensiveBehavior(hero, berserkerUnit);
+        return new BerserkerBehavior(hero, berserkerUnit);
     }
 
     /**

@@ -14,15 +14,15 @@ import java.util.Iterator;
  * Burst uses spell index 2 and crowd control index 3. isDefenseReady is always false. Needs at
  * least five spells.
  */
-public final class ControlBehavior extends AiBehavior {
+public final class PaladinBehavior extends AiBehavior {
 
-    private SpellAction defaultAction = SpellAction.NONE;
+    private SpellAction defenseAction = SpellAction.NONE;
     private SpellAction burstAction = SpellAction.SPELL3;
     private SpellAction crowdControlAction = SpellAction.SPELL4;
 
     @Override
-    public SpellAction getDefaultAction() {
-        return this.defaultAction;
+    public SpellAction getDefenseAction() {
+        return this.defenseAction;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ControlBehavior extends AiBehavior {
         return true;
     }
 
-    public ControlBehavior(Hero hero, Hero hero2) {
-        super(hero, hero2);
+    public PaladinBehavior(Hero target, Hero unit) {
+        super(target, unit);
     }
 }

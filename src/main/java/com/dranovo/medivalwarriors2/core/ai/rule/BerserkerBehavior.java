@@ -14,15 +14,15 @@ import java.util.Iterator;
  * Burst uses spell index 0 and crowd control index 2. isDefenseReady is always false, so the
  * defence branch never fires. Needs at least five spells.
  */
-public final class DefensiveBehavior extends AiBehavior {
+public final class BerserkerBehavior extends AiBehavior {
 
-    private SpellAction defaultAction = SpellAction.NONE;
+    private SpellAction defenseAction = SpellAction.NONE;
     private SpellAction burstAction = SpellAction.SPELL1;
     private SpellAction crowdControlAction = SpellAction.SPELL3;
 
     @Override
-    public SpellAction getDefaultAction() {
-        return this.defaultAction;
+    public SpellAction getDefenseAction() {
+        return this.defenseAction;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class DefensiveBehavior extends AiBehavior {
         return true;
     }
 
-    public DefensiveBehavior(Hero hero, Hero hero2) {
-        super(hero, hero2);
+    public BerserkerBehavior(Hero target, Hero unit) {
+        super(target, unit);
     }
 }

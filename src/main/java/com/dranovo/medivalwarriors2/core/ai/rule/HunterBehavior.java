@@ -8,15 +8,15 @@ import com.dranovo.medivalwarriors2.core.model.Spell;
 /**
  * Defence uses spell index 4, burst index 2 and crowd control index 1. Needs at least five spells.
  */
-public final class OffensiveBehavior extends AiBehavior {
+public final class HunterBehavior extends AiBehavior {
 
-    private SpellAction defaultAction = SpellAction.SPELL5;
+    private SpellAction defenseAction = SpellAction.SPELL5;
     private SpellAction burstAction = SpellAction.SPELL3;
     private SpellAction crowdControlAction = SpellAction.SPELL2;
 
     @Override
-    public SpellAction getDefaultAction() {
-        return this.defaultAction;
+    public SpellAction getDefenseAction() {
+        return this.defenseAction;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class OffensiveBehavior extends AiBehavior {
         return true;
     }
 
-    public OffensiveBehavior(Hero hero, Hero hero2) {
-        super(hero, hero2);
+    public HunterBehavior(Hero target, Hero unit) {
+        super(target, unit);
     }
 }

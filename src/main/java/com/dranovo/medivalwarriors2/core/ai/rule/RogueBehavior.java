@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * AI rule that uses SPELL3 by default and for crowd control, and SPELL5 as its burst action.
  * wantsRotation switches the spells at indices 0, 1 and 3 on or off each time it runs.
  */
-public final class DefenseBehavior extends AiBehavior {
+public final class RogueBehavior extends AiBehavior {
    private SpellAction primarySpell;
    private SpellAction secondarySpell;
    private SpellAction tertiarySpell;
 
    @Override
-   public SpellAction getDefaultAction() {
+   public SpellAction getDefenseAction() {
       return this.primarySpell;
    }
 
@@ -112,7 +112,7 @@ public final class DefenseBehavior extends AiBehavior {
       return true;
    }
 
-   public DefenseBehavior(Hero target, Hero unit) {
+   public RogueBehavior(Hero target, Hero unit) {
       super(target, unit);
       this.primarySpell = SpellAction.SPELL3;
       this.secondarySpell = SpellAction.SPELL5;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * AI rule that defaults to SPELL2, bursts with SPELL5 and uses SPELL4 for crowd control.
  */
-public final class EnergyGateBehavior extends AiBehavior {
+public final class WarriorBehavior extends AiBehavior {
    private SpellAction secondarySpell;
    private SpellAction ultimateSpell;
    private SpellAction quaternarySpell;
 
    @Override
-   public SpellAction getDefaultAction() {
+   public SpellAction getDefenseAction() {
       return this.secondarySpell;
    }
 
@@ -73,7 +73,7 @@ public final class EnergyGateBehavior extends AiBehavior {
       return true;
    }
 
-   public EnergyGateBehavior(Hero target, Hero unit) {
+   public WarriorBehavior(Hero target, Hero unit) {
       super(target, unit);
       this.secondarySpell = SpellAction.SPELL2;
       this.ultimateSpell = SpellAction.SPELL5;

@@ -15,15 +15,15 @@ import java.util.Iterator;
  * canBurst is always false, so decide never reaches the burst branch. Defence uses spell index 3
  * and crowd control index 2. Needs at least five spells.
  */
-public final class SupportBehavior extends AiBehavior {
+public final class MageBehavior extends AiBehavior {
 
-    private SpellAction defaultAction = SpellAction.SPELL4;
+    private SpellAction defenseAction = SpellAction.SPELL4;
     private SpellAction burstAction = SpellAction.NONE;
     private SpellAction crowdControlAction = SpellAction.SPELL3;
 
     @Override
-    public SpellAction getDefaultAction() {
-        return this.defaultAction;
+    public SpellAction getDefenseAction() {
+        return this.defenseAction;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SupportBehavior extends AiBehavior {
             }
 
             public final boolean check() {
-                Iterator<Effect> iterator = SupportBehavior.this.getUnit().getEffects().iterator();
+                Iterator<Effect> iterator = MageBehavior.this.getUnit().getEffects().iterator();
                 Effect aura;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class SupportBehavior extends AiBehavior {
         return true;
     }
 
-    public SupportBehavior(Hero hero, Hero hero2) {
-        super(hero, hero2);
+    public MageBehavior(Hero target, Hero unit) {
+        super(target, unit);
     }
 }
