@@ -8,48 +8,48 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * AI rule that uses SPELL3 by default and for crowd control, and SPELL5 as its burst action.
+ * AI rule that uses SPELL3 for defence and crowd control, and SPELL5 as its burst action.
  * wantsRotation switches the spells at indices 0, 1 and 3 on or off each time it runs.
  */
 public final class RogueBehavior extends AiBehavior {
-   private SpellAction primarySpell;
-   private SpellAction secondarySpell;
-   private SpellAction tertiarySpell;
+   private SpellAction defenseAction;
+   private SpellAction burstAction;
+   private SpellAction crowdControlAction;
 
    @Override
    public SpellAction getDefenseAction() {
-      return this.primarySpell;
+      return this.defenseAction;
    }
 
    @Override
    public SpellAction getBurstAction() {
-      return this.secondarySpell;
+      return this.burstAction;
    }
 
    @Override
    public SpellAction getCrowdControlAction() {
-      return this.tertiarySpell;
+      return this.crowdControlAction;
    }
 
    @Override
    public boolean canBurst() {
       // Indices are zero-based, so get(4) is the fifth spell. The unit must hold at least five
       // spells.
-      Spell spell = (Spell)this.getUnit().getSpells().get(4);
+      Spell spell = this.getUnit().getSpells().get(4);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_5]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isDefenseReady() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(2);
+      Spell spell = this.getUnit().getSpells().get(2);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_3]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isCrowdControlReady() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(2);
+      Spell spell = this.getUnit().getSpells().get(2);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_3]");
       return this.canCast(spell);
    }
@@ -57,14 +57,14 @@ public final class RogueBehavior extends AiBehavior {
    @Override
    public boolean wantsRotation() {
       // Combined cost of the spells at indices 3 and 1. For example, costs of 30 and 20 give 50.
-      int comboCost = ((Spell)this.getUnit().getSpells().get(3)).getManaCost() + ((Spell)this.getUnit().getSpells().get(1)).getManaCost();
-      Spell firstSpell = (Spell)this.getUnit().getSpells().get(0);
+      int comboCost = this.getUnit().getSpells().get(3).getManaCost() + this.getUnit().getSpells().get(1).getManaCost();
+      Spell firstSpell = this.getUnit().getSpells().get(0);
       boolean enabled;
       // Index 0 is enabled when stamina covers both costs and index 1 is not rested. Otherwise it
       // is enabled when index 3 is not rested and the focus carries a ModifierEffect.
-      if(this.getUnit().getStaminaValue() >= (double)comboCost && !((Spell)this.getUnit().getSpells().get(1)).isRested()) {
+      if(this.getUnit().getStaminaValue() >= comboCost && !this.getUnit().getSpells().get(1).isRested()) {
          enabled = true;
-      } else if(!((Spell)this.getUnit().getSpells().get(3)).isRested()) {
+      } else if(!this.getUnit().getSpells().get(3).isRested()) {
          // first modifier effect on the unit's focus, or null
          Iterator focusEffects = this.getUnit().getFocus().getEffects().iterator();
          Object focusModifier = null;
@@ -83,18 +83,18 @@ public final class RogueBehavior extends AiBehavior {
       }
 
       firstSpell.setEnabled(enabled);
-      Spell secondSpell = (Spell)this.getUnit().getSpells().get(1);
+      Spell secondSpell = this.getUnit().getSpells().get(1);
       // Index 1 tolerates a stamina shortfall of dodgeScale times agilityBonus. With comboCost 50,
       // scale 2 and bonus 5, stamina 40 is enough. The rest value of index 3 must also be at most
       // dodgeScale.
-      if(this.getUnit().getStaminaValue() >= (double)comboCost - this.getUnit().getDodgeScale() * this.getUnit().getAgilityBonus() && ((Spell)this.getUnit().getSpells().get(3)).getRestValue() <= this.getUnit().getDodgeScale()) {
+      if(this.getUnit().getStaminaValue() >= comboCost - this.getUnit().getDodgeScale() * this.getUnit().getAgilityBonus() && this.getUnit().getSpells().get(3).getRestValue() <= this.getUnit().getDodgeScale()) {
          enabled = true;
       } else {
          enabled = false;
       }
 
       secondSpell.setEnabled(enabled);
-      Spell fourthSpell = (Spell)this.getUnit().getSpells().get(3);
+      Spell fourthSpell = this.getUnit().getSpells().get(3);
       // first modifier effect on the target, or null
       Iterator targetEffects = this.getTarget().getEffects().iterator();
       Object targetModifier = null;
@@ -114,8 +114,8 @@ public final class RogueBehavior extends AiBehavior {
 
    public RogueBehavior(Hero target, Hero unit) {
       super(target, unit);
-      this.primarySpell = SpellAction.SPELL3;
-      this.secondarySpell = SpellAction.SPELL5;
-      this.tertiarySpell = SpellAction.SPELL3;
+      this.defenseAction = SpellAction.SPELL3;
+      this.burstAction = SpellAction.SPELL5;
+      this.crowdControlAction = SpellAction.SPELL3;
    }
 }

@@ -5,52 +5,52 @@ import com.dranovo.medivalwarriors2.core.model.Spell;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * AI rule that defaults to SPELL2, bursts with SPELL5 and uses SPELL4 for crowd control.
+ * AI rule that defends with SPELL2, bursts with SPELL5 and uses SPELL4 for crowd control.
  */
 public final class WarriorBehavior extends AiBehavior {
-   private SpellAction secondarySpell;
-   private SpellAction ultimateSpell;
-   private SpellAction quaternarySpell;
+   private SpellAction defenseAction;
+   private SpellAction burstAction;
+   private SpellAction crowdControlAction;
 
    @Override
    public SpellAction getDefenseAction() {
-      return this.secondarySpell;
+      return this.defenseAction;
    }
 
    @Override
    public SpellAction getBurstAction() {
-      return this.ultimateSpell;
+      return this.burstAction;
    }
 
    @Override
    public SpellAction getCrowdControlAction() {
-      return this.quaternarySpell;
+      return this.crowdControlAction;
    }
 
    @Override
    public boolean canBurst() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(4);
+      Spell spell = this.getUnit().getSpells().get(4);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_5]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isDefenseReady() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(1);
+      Spell spell = this.getUnit().getSpells().get(1);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_2]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean isCrowdControlReady() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(3);
+      Spell spell = this.getUnit().getSpells().get(3);
       Intrinsics.checkExpressionValueIsNotNull(spell, "unit.spells[SPELL_4]");
       return this.canCast(spell);
    }
 
    @Override
    public boolean wantsRotation() {
-      Spell spell = (Spell)this.getUnit().getSpells().get(0);
+      Spell spell = this.getUnit().getSpells().get(0);
       boolean enabled;
       // Index 0 needs at least 85 armor, and index 2 needs at least 40. At armor 60, only index 2
       // is enabled.
@@ -61,7 +61,7 @@ public final class WarriorBehavior extends AiBehavior {
       }
 
       spell.setEnabled(enabled);
-      spell = (Spell)this.getUnit().getSpells().get(2);
+      spell = this.getUnit().getSpells().get(2);
       if(this.getUnit().getArmor() >= 40) {
          enabled = true;
       } else {
@@ -75,8 +75,8 @@ public final class WarriorBehavior extends AiBehavior {
 
    public WarriorBehavior(Hero target, Hero unit) {
       super(target, unit);
-      this.secondarySpell = SpellAction.SPELL2;
-      this.ultimateSpell = SpellAction.SPELL5;
-      this.quaternarySpell = SpellAction.SPELL4;
+      this.defenseAction = SpellAction.SPELL2;
+      this.burstAction = SpellAction.SPELL5;
+      this.crowdControlAction = SpellAction.SPELL4;
    }
 }
