@@ -11,27 +11,27 @@ public abstract class Task {
     private int icon;
     private int name;
     private int description;
-    private int progressText;
-    private int nameLabel;
+    private int successText;
+    private int failureText;
     private int difficulty;
     private Item[] items;
 
-    public Task(int icon, int name, int description, int progressText, int nameLabel, int difficulty, Item[] items) {
+    public Task(int icon, int name, int description, int successText, int failureText, int difficulty, Item[] items) {
         this.icon = icon;
         this.name = name;
         this.description = description;
-        this.progressText = progressText;
-        this.nameLabel = nameLabel;
+        this.successText = successText;
+        this.failureText = failureText;
         this.difficulty = difficulty;
         this.items =  items;
     }
 
     // Bit 0x20 of the mask selects the default difficulty (50), bit 0x40 an empty item list.
-    public Task(int icon, int name, int description, int progressText, int nameLabel, int difficulty, Item[] items,
+    public Task(int icon, int name, int description, int successText, int failureText, int difficulty, Item[] items,
             int mask, DefaultConstructorMarker marker) {
         // Mask 64 keeps the given difficulty and empties the items. Mask 96 (0x20|0x40) does both,
         // so the passed difficulty is ignored. The marker is never read.
-        this(icon, name, description, progressText, nameLabel, (mask & 0x20) != 0 ? 50 : difficulty,
+        this(icon, name, description, successText, failureText, (mask & 0x20) != 0 ? 50 : difficulty,
                 (mask & 0x40) != 0 ? new Item[0] : items);
     }
 
@@ -47,12 +47,12 @@ public abstract class Task {
         return this.description;
     }
 
-    public final int getProgressText() {
-        return this.progressText;
+    public final int getSuccessText() {
+        return this.successText;
     }
 
-    public final int getNameLabel() {
-        return this.nameLabel;
+    public final int getFailureText() {
+        return this.failureText;
     }
 
     public final int getDifficulty() {

@@ -92,7 +92,7 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             // Add this task's reward items
                             mainActivity.getGameState().shopItems.addAll(taskTypes[index].items)
 
-                            mainActivity.getResultDialog().setDescription(taskTypes[index].progressText)
+                            mainActivity.getResultDialog().setDescription(taskTypes[index].successText)
                         } else {
                             // Task failed
                             mainActivity.getResultDialog().inflateInto(mainActivity.getMainLayout().parent as ViewGroup)
@@ -100,7 +100,7 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             mainActivity.getResultDialog().setCoinReward(0)
                             mainActivity.getResultDialog().setCrystalReward(0)
                             mainActivity.getResultDialog().setExpReward(0)
-                            mainActivity.getResultDialog().setDescription(taskTypes[index].nameLabel)
+                            mainActivity.getResultDialog().setDescription(taskTypes[index].failureText)
                         }
                     }
                     taskView.show()
