@@ -3,7 +3,7 @@ package com.dranovo.medivalwarriors2.core.controller;
 public final class SimpleSpellController extends SpellController {
 
     @Override
-    public void refreshHealth() {
+    public void tick() {
     }
 
     @Override

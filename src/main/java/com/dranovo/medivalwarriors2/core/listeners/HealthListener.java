@@ -1,8 +1,8 @@
 package com.dranovo.medivalwarriors2.core.listeners;
 
 /**
- * No value is passed; implementations must read current health themselves.
+ * Called once per game tick; no value is passed.
  */
 public interface HealthListener extends Callback {
-  void refreshHealth();
+  void tick();
 }

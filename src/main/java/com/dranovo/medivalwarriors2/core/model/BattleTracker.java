@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 /**
  * Accumulates combat totals for the given heroes by listening to their events; elapsed time
- * advances only through refreshHealth.
+ * advances only through tick.
  */
 public final class BattleTracker implements HealthListener {
 
@@ -220,7 +220,7 @@ public final class BattleTracker implements HealthListener {
 
     // Advances the elapsed time by 0.1 on each call.
     @Override
-    public void refreshHealth() {
+    public void tick() {
         // Repeated 0.1 steps drift, so ten calls give 0.9999999999999999.
         this.elapsed += 0.1D;
     }

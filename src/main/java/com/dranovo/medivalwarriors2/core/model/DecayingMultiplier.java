@@ -35,7 +35,7 @@ public final class DecayingMultiplier implements HealthListener {
     }
 
     @Override
-    public void refreshHealth() {
+    public void tick() {
         decay(remaining - 0.1);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Timed effect on a hero. Each refreshHealth call is one 0.1 step, and periodic actions receive
+ * Timed effect on a hero. Each tick call is one 0.1 step, and periodic actions receive
  * the current level.
  */
 public class Effect implements HealthListener {
@@ -161,7 +161,7 @@ public class Effect implements HealthListener {
 
     // Each tick takes 0.1 off the remaining time; periodic actions fire every interval * 10 ticks.
     @Override
-    public void refreshHealth() {
+    public void tick() {
 
         countDown();
 

@@ -167,7 +167,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     /**
-     * Runs on every active refreshHealth tick, not only on level up. A Warrior gains per tick:
+     * Runs on every active tick, not only on level up. A Warrior gains per tick:
      * health +0.4, armor +0.5, stamina +0.22, magic armor +0.18, each capped at 100 by its setter.
      */
     private void levelUpStats() {
@@ -740,15 +740,15 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
 
     /**
      * Per-tick update, skipped entirely while inactive. effects is copy-on-write, so effects that
-     * end during refreshHealth do not disturb the loop.
+     * end during tick do not disturb the loop.
      */
     @Override
-    public void refreshHealth() {
+    public void tick() {
         if (active) {
             levelUpStats();
-            for (Spell spell : spells) spell.refreshHealth();
-            for (Effect effect : effects) effect.refreshHealth();
-            for (HealthListener listener : updatables) listener.refreshHealth();
+            for (Spell spell : spells) spell.tick();
+            for (Effect effect : effects) effect.tick();
+            for (HealthListener listener : updatables) listener.tick();
         }
     }
 

@@ -229,7 +229,7 @@ public abstract class Spell implements HealthListener, Serializable {
     }
 
     @Override
-    public void refreshHealth() {
+    public void tick() {
         // Each call takes 0.1 off rest and gRest, clamped at 0. For example, rest 0.25 goes to
         // 0.15, then 0.05, then 0. The rest view is updated only while rest was positive.
         if (this.rest > 0) {

@@ -44,6 +44,6 @@ public final class Battle {
     }
 
     public static void tick(int times, Hero... heroes) {
-        for (int i = 0; i < times; i++) for (Hero hero : heroes) hero.refreshHealth();
+        for (int i = 0; i < times; i++) for (Hero hero : heroes) hero.tick();
     }
 }

@@ -15,7 +15,7 @@ public class AutoSpellController extends SpellController {
     private final AiController spellAi = new AiController();
 
     @Override
-    public void refreshHealth() {
+    public void tick() {
         // Does nothing unless the unit's focus equals its parent.
         if (Intrinsics.areEqual(getUnit().getFocus(), getUnit().getParent())) {
             SpellAction action = spellAi.getAction();

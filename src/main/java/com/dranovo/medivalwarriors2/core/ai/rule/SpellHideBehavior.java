@@ -24,7 +24,7 @@ public final class SpellHideBehavior extends AutoSpellController {
    }
 
    @Override
-   public void refreshHealth() {
+   public void tick() {
       Iterator spells = this.getUnit().getSpells().iterator();
 
       while(spells.hasNext()) {

@@ -192,11 +192,11 @@ public final class GameScreen extends BasePanel {
     /** One 0.1 s step of the model; the next enemy steps in when one falls. */
     private void step() {
         if (!running) return;
-        player.refreshHealth();
-        enemy.refreshHealth();
-        enemyController.refreshHealth();
-        player1.refreshHealth();
-        player2.refreshHealth();
+        player.tick();
+        enemy.tick();
+        enemyController.tick();
+        player1.tick();
+        player2.tick();
         ((TextView) view.findViewById(R.id.timer)).setText(player1.getElapsedText());
 
         if (player.getHealth() <= 0) {

@@ -21,7 +21,7 @@ public class AutoSpellControllerTest {
     /** Whether the AI casts within the ticks: the foe is hurt or a rest starts. */
     private static boolean casts(SpellController ai, Hero hero, Hero foe, int ticks) {
         for (int t = 0; t < ticks; t++) {
-            ai.refreshHealth();
+            ai.tick();
             if (foe.getHealth() < foe.applyListeners()) return true;
             for (Spell spell : hero.getSpells()) if (!spell.isRested()) return true;
             Battle.tick(1, hero, foe);
@@ -78,7 +78,7 @@ public class AutoSpellControllerTest {
             assertFalse(berserker.isMovable());
             SpellController ai = ai(new AutoSpellController(), berserker);
             for (int t = 0; t < 20; t++) {
-                ai.refreshHealth();
+                ai.tick();
                 Battle.tick(1, berserker, foe);
             }
             assertEquals("rage " + rage, rage >= 10, !berserker.getSpells().get(0).isRested());
