@@ -3,8 +3,8 @@ package com.dranovo.medivalwarriors2.core.listeners;
 import com.dranovo.medivalwarriors2.core.model.Spell;
 
 /**
- * The quest to accept arrives as a Spell instance.
+ * Told of each spell the hero casts, with the Spell instance.
  */
 public interface QuestListener extends Callback {
-  void acceptQuest(Spell spell);
+  void onSpellCast(Spell spell);
 }

@@ -195,7 +195,7 @@ public abstract class Spell implements HealthListener, Serializable {
 
         while (iterator.hasNext()) {
             QuestListener quest = (QuestListener) iterator.next();
-            quest.acceptQuest(this);
+            quest.onSpellCast(this);
         }
 
     }

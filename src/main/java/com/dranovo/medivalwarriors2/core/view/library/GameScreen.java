@@ -176,7 +176,7 @@ public final class GameScreen extends BasePanel {
         });
         hero.getModifiers().add(new QuestListener() {
             @Override
-            public void acceptQuest(Spell spell) {
+            public void onSpellCast(Spell spell) {
                 play(spell.getSoundResId());
                 play(spell.getCommentResId());
             }
