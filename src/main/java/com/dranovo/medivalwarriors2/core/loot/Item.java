@@ -21,10 +21,10 @@ public class Item implements Serializable {
     private final ArrayList<Effect> effects = new ArrayList<>();
     private int stackSize = 1;
 
-    public Item(int tier, int level, HeroClass classSelector, int price, int iconRes, int label, int category) {
+    public Item(int tier, int level, HeroClass heroClass, int price, int iconRes, int label, int category) {
         this.tier = tier;
         this.level = level;
-        this.heroClass = classSelector;
+        this.heroClass = heroClass;
         this.price = price;
         this.icon = iconRes;
         this.label = label;

@@ -31,13 +31,13 @@ public final class LootGenerator {
         item.setPrice(item.getTier() * item.getPrice() * (item.getLevel() +1));
 
         // At least 1 for any non-negative price, which keeps nextInt in createEffects valid.
-        int p = (item.getPrice() / 500) + 1;
-        item.getEffects().addAll(createEffects(item,p));
+        int points = (item.getPrice() / 500) + 1;
+        item.getEffects().addAll(createEffects(item,points));
 
         // A damage bonus appears only once points reach 10, that is, a price of 4500 or more.
-        int levelFactor = p / 10;
-        if(levelFactor != 0){
-            item.getEffects().add(new DamageEffect(levelFactor));
+        int damageBonus = points / 10;
+        if(damageBonus != 0){
+            item.getEffects().add(new DamageEffect(damageBonus));
         }
 
         return item;
@@ -49,13 +49,13 @@ public final class LootGenerator {
      * remainder and is always at least 1; the others can be 0 and are then left out. NONE gets no
      * points, so the list comes back empty.
      */
-    private final ArrayList<Effect> createEffects(Item i, int amount){
+    private final ArrayList<Effect> createEffects(Item item, int amount){
         ArrayList<Effect> effects = new ArrayList<>();
         //  Randomly splits the points between the stats used by the item's class
         int attackValue, speedValue, magicValue, defenseValue;
         attackValue = speedValue = magicValue = defenseValue = 0;
 
-        switch (i.getHeroClass()){
+        switch (item.getHeroClass()){
             case Warrior:
                 attackValue = random.nextInt(amount);
                 int cache = amount - attackValue;
