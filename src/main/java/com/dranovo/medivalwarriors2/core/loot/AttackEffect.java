@@ -19,8 +19,7 @@ public final class AttackEffect extends Effect {
 
     @Override
     public String describe(Context context) {
-        String s = context.getString(R.string.stat_a, String.valueOf(getValue()));
-        return s;
+        return context.getString(R.string.stat_a, String.valueOf(getValue()));
     }
 
     private UnitEffect action;

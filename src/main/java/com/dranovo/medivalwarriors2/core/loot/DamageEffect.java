@@ -20,7 +20,6 @@ public final class DamageEffect extends Effect {
 
     @Override
     public String describe(Context context) {
-        String string = context.getString(R.string.stat_dmg, String.valueOf(getValue()));
-        return string;
+        return context.getString(R.string.stat_dmg, String.valueOf(getValue()));
     }
 }

@@ -59,8 +59,7 @@ public final class HealthFlask extends Item implements Serializable {
 
             @Override
             public String describe(Context context) {
-                String s = context.getString(R.string.stat_res_heal);
-                return s;
+                return context.getString(R.string.stat_res_heal);
             }
         });
     }

@@ -18,8 +18,7 @@ public final class MagicEffect extends Effect {
 
     @Override
     public String describe(Context context) {
-        String s = context.getString(R.string.stat_m, String.valueOf(getValue()));
-        return s;
+        return context.getString(R.string.stat_m, String.valueOf(getValue()));
     }
 
     final private UnitEffect action;

@@ -60,8 +60,7 @@ public final class ManaFlask extends Item implements Serializable {
 
             @Override
             public String describe(Context context) {
-                String s = context.getString(R.string.stat_res_mana);
-                return s;
+                return context.getString(R.string.stat_res_mana);
             }
         });
     }

@@ -32,8 +32,7 @@ public final class ScrollItem extends Item {
 
             @Override
             public String describe(Context context) {
-                String s = context.getString(R.string.stat_exp);
-                return s;
+                return context.getString(R.string.stat_exp);
             }
         });
     }

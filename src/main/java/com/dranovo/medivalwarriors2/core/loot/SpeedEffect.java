@@ -18,8 +18,7 @@ public final class SpeedEffect extends Effect {
 
     @Override
     public String describe(Context context) {
-        String s = context.getString(R.string.stat_s, String.valueOf(getValue()));
-        return s;
+        return context.getString(R.string.stat_s, String.valueOf(getValue()));
     }
 
     final private UnitEffect action;

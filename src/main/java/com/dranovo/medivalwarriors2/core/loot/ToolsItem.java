@@ -31,8 +31,7 @@ public final class ToolsItem extends Item {
 
             @Override
             public String describe(Context context) {
-                String s = context.getString(R.string.stat_gold);
-                return s;
+                return context.getString(R.string.stat_gold);
             }
         });
     }
