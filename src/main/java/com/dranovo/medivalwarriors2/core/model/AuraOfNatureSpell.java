@@ -9,7 +9,6 @@ import com.dranovo.ui.SkillLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -28,11 +27,11 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
     private double effectValue;
     private double defUpValue;
     /**
-     * soundResLazy uses CommentResResolver (R.raw.h_5) and commentResLazy uses SpellSoundResolver
-     * (R.raw.h_spell5).
+     * soundResLazy uses AuraOfNatureSoundResId (R.raw.h_5) and commentResLazy uses
+     * AuraOfNatureCommentResId (R.raw.h_spell5).
      */
-    private final Lazy soundResLazy = LazyKt.lazy((Function0) (CommentResResolver.INSTANCE));
-    private final Lazy commentResLazy = LazyKt.lazy((Function0) (SpellSoundResolver.INSTANCE));
+    private final Lazy soundResLazy = LazyKt.lazy(AuraOfNatureSoundResId.INSTANCE);
+    private final Lazy commentResLazy = LazyKt.lazy(AuraOfNatureCommentResId.INSTANCE);
     private PairEventListener auraEffect;
     static final KProperty[] delegates = {
             (KProperty) Reflection.property1(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared zero-argument supplier of the R.raw.h_spell5 id, boxed by invoke for Lazy.
  */
-final class SpellSoundResolver extends Lambda implements Function0 {
+final class AuraOfNatureCommentResId extends Lambda implements Function0 {
 
 
     @Override
@@ -20,13 +20,13 @@ final class SpellSoundResolver extends Lambda implements Function0 {
         return R.raw.h_spell5;
     }
 
-    public final static SpellSoundResolver INSTANCE;
+    public final static AuraOfNatureCommentResId INSTANCE;
 
     static {
-        INSTANCE = new SpellSoundResolver();
+        INSTANCE = new AuraOfNatureCommentResId();
     }
 
-    SpellSoundResolver() {
+    AuraOfNatureCommentResId() {
         super(0);
     }
 }

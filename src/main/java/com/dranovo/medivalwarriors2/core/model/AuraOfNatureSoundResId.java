@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared zero-argument supplier of the R.raw.h_5 id, boxed by invoke for Lazy.
  */
-final class CommentResResolver extends Lambda implements Function0 {
+final class AuraOfNatureSoundResId extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
@@ -19,13 +19,13 @@ final class CommentResResolver extends Lambda implements Function0 {
         return R.raw.h_5;
     }
 
-    public final static CommentResResolver INSTANCE;
+    public final static AuraOfNatureSoundResId INSTANCE;
 
     static {
-        INSTANCE = new CommentResResolver();
+        INSTANCE = new AuraOfNatureSoundResId();
     }
 
-    CommentResResolver() {
+    AuraOfNatureSoundResId() {
         super(0);
     }
 }
