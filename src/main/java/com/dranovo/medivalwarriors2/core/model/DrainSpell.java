@@ -32,13 +32,13 @@ public final class DrainSpell extends ViewSpell {
                 // Per periodic tick, in order: holder magic armor drops by power, the holder takes
                 // rollDamage × range, and initiator stamina rises by power. Level does not scale
                 // this. With power 2, range 1.5 and roll 10: armor −2, damage 15, stamina +2.
-                holder.setMagicArmor(holder.getMagicArmorValue() - DrainSpell.this.getCountDown());
+                holder.setMagicArmor(holder.getMagicArmorValue() - DrainSpell.this.getPower());
                 initiator.dealEffectDamage(
                         (initiator.rollDamage() * DrainSpell.this.getRange())
                         , holder
                         , DrainSpell.this
                 );
-                initiator.setStamina(initiator.getStaminaValue() + DrainSpell.this.getCountDown());
+                initiator.setStamina(initiator.getStaminaValue() + DrainSpell.this.getPower());
             }
         };
 
@@ -56,7 +56,7 @@ public final class DrainSpell extends ViewSpell {
         return new DrainSpell(context, getDuration(), power, range, getMaxLevel());
     }
 
-    public final double getCountDown() {
+    public final double getPower() {
         return power;
     }
 

@@ -33,7 +33,7 @@ public final class PowerSpell extends ViewSpell {
                 // Each periodic tick deals rollDamage × power × level; roll 10, power 0.5 and
                 // level 2 give 10.
                 initiator.dealEffectDamage(
-                        (initiator.rollDamage() * PowerSpell.this.getCountDown() * level)
+                        (initiator.rollDamage() * PowerSpell.this.getPower() * level)
                         , holder
                         , PowerSpell.this
                 );
@@ -54,7 +54,7 @@ public final class PowerSpell extends ViewSpell {
         return new PowerSpell(context, getDuration(), power, getMaxLevel());
     }
 
-    public final double getCountDown() {
+    public final double getPower() {
         return power;
     }
 }

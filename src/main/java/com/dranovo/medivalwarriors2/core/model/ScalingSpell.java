@@ -32,7 +32,7 @@ public final class ScalingSpell extends ViewSpell {
                 // Deals rollDamage × power × level per periodic tick; roll 12, power 0.25 and
                 // level 3 give 9.
                 initiator.dealEffectDamage(
-                        (initiator.rollDamage() * ScalingSpell.this.getCountDown() * level)
+                        (initiator.rollDamage() * ScalingSpell.this.getPower() * level)
                         , holder
                         , ScalingSpell.this
                 );
@@ -53,7 +53,7 @@ public final class ScalingSpell extends ViewSpell {
         return new ScalingSpell(context, getDuration(), power, getMaxLevel());
     }
 
-    public final double getCountDown() {
+    public final double getPower() {
         return power;
     }
 }
