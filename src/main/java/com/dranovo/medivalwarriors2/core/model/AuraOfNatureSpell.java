@@ -116,7 +116,7 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
         this.defUpValue = 0.5D;
         this.auraEffect = (PairEventListener)(new PairEventListener() {
             @Override
-            public void onPairInteract(Hero story, @NotNull Hero initiator) {
+            public void onPairInteract(Hero target, @NotNull Hero initiator) {
                 Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 // Uses getContext(), so the spell must have been through init before it is cast.
                 initiator.getEffects().add((new DrainEffect(AuraOfNatureSpell.this.getContext(), AuraOfNatureSpell.this.getEffectValue(), true, AuraOfNatureSpell.this.getDefUpValue())).applyTo(initiator));

@@ -59,7 +59,7 @@ public abstract class Spell implements HealthListener, Serializable {
 
         // The cost-type string id is resolved once, on the first getResId call. costType has no
         // setter here, so the cached value stays valid.
-        this.costNameLazy = LazyKt.lazy((Function0) (new CCostNameResolver()));
+        this.costNameLazy = LazyKt.lazy((Function0) (new CostNameResolver()));
     }
 
     @NotNull
@@ -185,10 +185,10 @@ public abstract class Spell implements HealthListener, Serializable {
 
     }
 
-    public final void castOn(Hero story, @NotNull Hero initiator) {
+    public final void castOn(Hero target, @NotNull Hero initiator) {
         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-        // story is not checked for null and is passed on as is.
-        this.getEffect().onPairInteract(story, initiator);
+        // target is not checked for null and is passed on as is.
+        this.getEffect().onPairInteract(target, initiator);
         // Every modifier of the initiator is cast to QuestListener. Any other type throws
         // ClassCastException.
         Iterator iterator = initiator.getModifiers().iterator();
@@ -270,7 +270,7 @@ public abstract class Spell implements HealthListener, Serializable {
         return this.rest == 0.0D;
     }
 
-    private final class CCostNameResolver extends Lambda implements Function0 {
+    private final class CostNameResolver extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return this.resolve();
@@ -290,7 +290,7 @@ public abstract class Spell implements HealthListener, Serializable {
             }
         }
 
-        CCostNameResolver() {
+        CostNameResolver() {
             super(0);
         }
     }
