@@ -99,7 +99,7 @@ public final class BlastSpell extends Spell implements DamageSource {
       return this.mDamage;
    }
 
-   public static final double access$getMultipleDamage$p(BlastSpell spell) {
+   public static final double getMultipleDamage(BlastSpell spell) {
       return spell.multipleDamage;
    }
 
@@ -141,7 +141,7 @@ public final class BlastSpell extends Spell implements DamageSource {
             }
 
             // Example: roll 10, mDamage 9, aura level 3 gives 10 × 9 × (1 + 0.36) = 122.4.
-            double damage = initiator.rollDamage() * BlastSpell.this.getMDamage() * (double)(1 + auraLevel * BlastSpell.access$getMultipleDamage$p(BlastSpell.this));
+            double damage = initiator.rollDamage() * BlastSpell.this.getMDamage() * (1 + auraLevel * BlastSpell.getMultipleDamage(BlastSpell.this));
             Intrinsics.checkExpressionValueIsNotNull(target, "target");
             initiator.dealDamage(damage, target, (DamageSource)BlastSpell.this);
          }

@@ -91,14 +91,14 @@ public final class DeepWoundSpell extends Spell implements DamageSource {
         return getContext().getString(R.string.spell_name_deep_wound);
     }
 
-    private transient final String dat="\n|";
+    private transient final String lineBreak="\n|";
 
     @NotNull
     @Override
     public String getDescription() {
         // trimMargin strips the "|" after the newline, leaving the two strings on separate lines.
         // The cast shows dotDamage as 10.
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, percentText(getDamageMultiplier())) + dat +
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, percentText(getDamageMultiplier())) + lineBreak +
                 getContext().getString(R.string.spell_dot, (int)dotDamage, percentText(dotPercent), dotDuration), "|");
     }
 

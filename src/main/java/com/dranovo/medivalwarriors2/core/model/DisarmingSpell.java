@@ -83,15 +83,15 @@ public final class DisarmingSpell extends Spell implements StunSpell, DamageSour
         return getContext().getString(R.string.spell_name_disarming);
     }
 
-    private transient final String dat="\n|";
+    private transient final String lineBreak="\n|";
 
     @NotNull
     @Override
     public String getDescription() {
         // The duration is concatenated as a double, so 2.5 shows as "2.5" and 3 would show as
         // "3.0". trimMargin drops the "|" margins and the final blank line of spaces.
-        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, percentText(getDamageMultiplier())) + dat +
-                getContext().getString(R.string.spell_disarming, "" + getDisarmDuration()) + dat +
+        return StringsKt.trimMargin(getContext().getString(R.string.spell_dam, percentText(getDamageMultiplier())) + lineBreak +
+                getContext().getString(R.string.spell_disarming, "" + getDisarmDuration()) + lineBreak +
                         getContext().getString(R.string.spell_dispel_mana_burn) +
                 "\n" +
                 "            ", "|");

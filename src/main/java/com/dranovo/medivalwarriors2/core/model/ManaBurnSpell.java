@@ -104,16 +104,16 @@ public final class ManaBurnSpell extends Spell implements DamageSource {
 
     @Override
     public String getDescription() {
-        String type = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
-        Object[] objArr = new Object[4];
+        String damageLine = getContext().getString(R.string.spell_dam, new Object[]{percentText(getDamage())});
+        Object[] burnArgs = new Object[4];
         // String.valueOf prints "10.0" and "0.2" as raw numbers. Only burnPercent goes through
         // percentText.
-        objArr[0] = String.valueOf(this.burnAmount);
-        objArr[1] = String.valueOf(this.burnRatio);
-        objArr[2] = percentText(this.burnPercent);
-        objArr[3] = Integer.valueOf(this.burnCount);
+        burnArgs[0] = String.valueOf(this.burnAmount);
+        burnArgs[1] = String.valueOf(this.burnRatio);
+        burnArgs[2] = percentText(this.burnPercent);
+        burnArgs[3] = Integer.valueOf(this.burnCount);
         // strips the leading indentation up to the "|" margin
-        return StringsKt.trimMargin(type + "\n                |" + getContext().getString(R.string.spell_mana_burn, objArr), "|");
+        return StringsKt.trimMargin(damageLine + "\n                |" + getContext().getString(R.string.spell_mana_burn, burnArgs), "|");
     }
 
     @Override

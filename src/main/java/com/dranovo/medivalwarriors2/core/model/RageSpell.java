@@ -111,15 +111,15 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
    /**
     * Static accessors that let the anonymous listeners read the private fields.
     */
-   public static final double access$getRageMultiplier$p(RageSpell spell) {
+   public static final double getRageMultiplier(RageSpell spell) {
       return spell.rageMultiplier;
    }
 
-   public static final double access$getHealthBonusRatio$p(RageSpell spell) {
+   public static final double getHealthBonusRatio(RageSpell spell) {
       return spell.healthBonusRatio;
    }
 
-   public static final double access$getBonusRage$p(RageSpell spell) {
+   public static final double getBonusRage(RageSpell spell) {
       return spell.bonusRage;
    }
 
@@ -136,8 +136,8 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
                   Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                   // Same step as onCounter: both ratios are divided by damage, giving +0.075
                   // reduction and -0.0625 multiplier (0.3/4 and 0.25/4), plus -5 agility.
-                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
-                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.access$getHealthBonusRatio$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.getRageMultiplier(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.getHealthBonusRatio(RageSpell.this) / RageSpell.this.getDamage());
                   initiator.setAgility(initiator.getAgility() - 5);
                }
 
@@ -147,8 +147,8 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
                   Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                   // Opposite direction using the full ratios. With damage 4, four divided steps
                   // add up to exactly 0.3 and 0.25, and four agility steps to 20.
-                  initiator.setDamageReduction(initiator.getDamageReduction() - RageSpell.access$getRageMultiplier$p(RageSpell.this));
-                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() + RageSpell.access$getHealthBonusRatio$p(RageSpell.this));
+                  initiator.setDamageReduction(initiator.getDamageReduction() - RageSpell.getRageMultiplier(RageSpell.this));
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() + RageSpell.getHealthBonusRatio(RageSpell.this));
                   initiator.setAgility(initiator.getAgility() + 20);
                }
 
@@ -156,13 +156,13 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
                public void onCounter(Hero holder, Hero initiator) {
                   Intrinsics.checkParameterIsNotNull(holder, "holder");
                   Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.access$getRageMultiplier$p(RageSpell.this) / RageSpell.this.getDamage());
-                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.access$getHealthBonusRatio$p(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageReduction(initiator.getDamageReduction() + RageSpell.getRageMultiplier(RageSpell.this) / RageSpell.this.getDamage());
+                  initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.getHealthBonusRatio(RageSpell.this) / RageSpell.this.getDamage());
                   initiator.setAgility(initiator.getAgility() - 5);
                }
             });
             // Armor rises by bonusRage (30) on each cast.
-            initiator.setArmor(initiator.getArmor() + RageSpell.access$getBonusRage$p(RageSpell.this));
+            initiator.setArmor(initiator.getArmor() + RageSpell.getBonusRage(RageSpell.this));
             Iterable effects = (Iterable)initiator.getEffects();
             // Repeating effects are first gathered into a separate list and only then ended, so
             // end() never runs during the scan of the caster's list.

@@ -174,18 +174,18 @@ public final class SilenceSpell extends Spell implements StunSpell {
 
                 // This stays 0 when the caster has no aura. Each aura overwrites it, so it ends up
                 // as the level of the last aura in list order.
-                int totalLevel = 0;
+                int auraLevel = 0;
                 Iterator<Integer> auraIterator = auraIndices.iterator();
 
                 while(auraIterator.hasNext()) {
                     int index = auraIterator.next();
-                    totalLevel = initiator.getEffects().get(index).getLevel();
+                    auraLevel = initiator.getEffects().get(index).getLevel();
                     initiator.getEffects().get(index).end();
                 }
 
                 // Both values scale by level + 1. Level 2 gives 2.5 × 3 = 7.5 and 0.1 × 3 = 0.3,
                 // while no aura gives 2.5 and 0.1.
-                target.getEffects().add((new ModifierEffect(SilenceSpell.this.getContext(), SilenceSpell.this.manaDrain * (double)(totalLevel + 1), false, SilenceSpell.this.drainRatio * (double)(totalLevel + 1))).applyTo(target));
+                target.getEffects().add((new ModifierEffect(SilenceSpell.this.getContext(), SilenceSpell.this.manaDrain * (auraLevel + 1), false, SilenceSpell.this.drainRatio * (auraLevel + 1))).applyTo(target));
                 // По неподвижной цели молчание длится на 60% дольше, затем длительность возвращается к базовой
                 SilenceSpell.this.setDuration(!target.isMovable() ? SilenceSpell.this.getDuration() + SilenceSpell.this.getDuration() * 0.6 : SilenceSpell.this.getDuration());
                 // An immovable target is silenced for 4.0 + 2.4 = 6.4, and a movable one for 4.0.

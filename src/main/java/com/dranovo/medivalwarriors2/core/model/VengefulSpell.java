@@ -122,14 +122,14 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
         String energy = getContext().getString(R.string.part_energy);
         String mana = getContext().getString(R.string.part_mana);
         // Each resource line is built from its amount and its localized name.
-        String accumulate = getContext().getString(R.string.part_accumulate, energyAccumulate, energy);
-        String attached = getContext().getString(R.string.part_accumulate, manaAccumulate, mana);
+        String energyLine = getContext().getString(R.string.part_accumulate, energyAccumulate, energy);
+        String manaLine = getContext().getString(R.string.part_accumulate, manaAccumulate, mana);
         // The duration is cast to int for the text, so 4.0 shows as 4 and a fractional part would
         // be dropped.
         String damage = getContext().getString(R.string.spell_burst, (int) getDuration(), percentText(scalingRatio), percentText(bonusRatio));
         return StringsKt.trimMargin(damage + "\n"
-                + "                |" + accumulate + "\n"
-                + "                |" + attached, "|");
+                + "                |" + energyLine + "\n"
+                + "                |" + manaLine, "|");
     }
 
     @Override

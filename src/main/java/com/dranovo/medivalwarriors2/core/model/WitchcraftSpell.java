@@ -103,7 +103,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
         Iterable indices;
         // With no aura on the hero, no level cap applies and this stays true.
         boolean result = true;
-        int aura;
+        int auraIndex;
         // until(0, size) covers 0 to size-1, so an empty effect list gives an empty range.
         for(indices = (Iterable) RangesKt.until(0, hero.getEffects().size()),
                 auraIndices = (Collection) (new ArrayList()),
@@ -112,8 +112,8 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
         {
              Object element;
              element = indexIterator.next();
-             aura = ((Number)element).intValue();
-             if (hero.getEffects().get(aura) instanceof MagicArmorAura) {
+             auraIndex = ((Number)element).intValue();
+             if (hero.getEffects().get(auraIndex) instanceof MagicArmorAura) {
                 auraIndices.add(element);
             }
         }
@@ -126,8 +126,8 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
             } else {
                 Iterator<?> iterator = auraIterator;
                 Object element = iterator.next();
-                aura = ((Number)element).intValue();
-                result = ((Effect)hero.getEffects().get(aura)).getLevel() < ((Effect)hero.getEffects().get(aura)).getMaxLevel();
+                auraIndex = ((Number)element).intValue();
+                result = hero.getEffects().get(auraIndex).getLevel() < hero.getEffects().get(auraIndex).getMaxLevel();
             }
         } while (true);
 
