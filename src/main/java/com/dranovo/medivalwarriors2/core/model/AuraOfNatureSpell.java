@@ -5,7 +5,6 @@ import android.content.Context;
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.AuraOfNatureView;
-import com.dranovo.ui.SkillLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +63,7 @@ public final class AuraOfNatureSpell extends Spell implements ShieldSource {
     @Override
     public void onLoad(@NotNull Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout) (new AuraOfNatureView(context)));
+        this.setView(new AuraOfNatureView(context));
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.dranovo.ui.SkillLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -113,10 +112,10 @@ public final class BlastSpell extends Spell implements DamageSource {
             initiator.setMagicArmor(initiator.getMagicArmorValue() - BlastSpell.this.getManaCost());
             int size = initiator.getEffects().size();
             int auraLevel = 0;
-            Iterable indices = (Iterable)RangesKt.until(0, size);
+            Iterable indices = RangesKt.until(0, size);
             // Aura positions are collected before any aura is ended, so ending one cannot disturb
             // the scan.
-            Collection auraIndices = (Collection)(new ArrayList());
+            Collection auraIndices = new ArrayList();
             Iterator iterator = indices.iterator();
 
             while(iterator.hasNext()) {
@@ -128,22 +127,22 @@ public final class BlastSpell extends Spell implements DamageSource {
                }
             }
 
-            iterator = ((List)auraIndices).iterator();
+            iterator = auraIndices.iterator();
 
             while(iterator.hasNext()) {
                Number index = (Number)iterator.next();
                int position = index.intValue();
                // With several auras, the level of the last one wins. With none, auraLevel stays 0
                // and the factor is 1.
-               auraLevel = ((Effect)initiator.getEffects().get(position)).getLevel();
-               Effect aura = (Effect)initiator.getEffects().get(position);
+               auraLevel = initiator.getEffects().get(position).getLevel();
+               Effect aura = initiator.getEffects().get(position);
                aura.end();
             }
 
             // Example: roll 10, mDamage 9, aura level 3 gives 10 × 9 × (1 + 0.36) = 122.4.
             double damage = initiator.rollDamage() * BlastSpell.this.getMDamage() * (1 + auraLevel * BlastSpell.getMultipleDamage(BlastSpell.this));
             Intrinsics.checkExpressionValueIsNotNull(target, "target");
-            initiator.dealDamage(damage, target, (DamageSource)BlastSpell.this);
+            initiator.dealDamage(damage, target, BlastSpell.this);
          }
       });
    }

@@ -6,7 +6,6 @@ import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.ItemListener;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.CripplingStrikeView;
-import com.dranovo.ui.EffectView;
 import com.dranovo.ui.SilenceEffect;
 import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.StunnedEffect;
@@ -56,8 +55,8 @@ public final class CripplingBlowSpell
       this.setView(view);
       // Both effects are built here, so getStunEffect and getSilenceEffect find null until onLoad
       // has run. The same two instances are reused on every cast.
-      this.stunEffect = (Effect)(new SlowEffect((EffectView)(new StunnedEffect(context)), this.getStunDuration(), true));
-      this.silenceEffect = (Effect)(new StunEffect((EffectView)(new SilenceEffect(context)), this.silenceDuration, true));
+      this.stunEffect = new SlowEffect(new StunnedEffect(context), this.getStunDuration(), true);
+      this.silenceEffect = new StunEffect(new SilenceEffect(context), this.silenceDuration, true);
    }
 
    @Override
@@ -147,7 +146,7 @@ public final class CripplingBlowSpell
                      Effect silence = CripplingBlowSpell.this.getSilenceEffect();
                      Hero silencedTarget = target;
                      Intrinsics.checkExpressionValueIsNotNull(silencedTarget, "target");
-                     targetEffects.add((Effect)silence.applyTo(silencedTarget));
+                     targetEffects.add(silence.applyTo(silencedTarget));
                      // The listener removes itself, so each cast adds at most one silence.
                      target.getBuffs().remove(CripplingBlowSpell.getOnMoveEffectListener(CripplingBlowSpell.this));
                   }
@@ -159,10 +158,10 @@ public final class CripplingBlowSpell
             // Example: a roll of 20 gives 20 × 0.5 = 10 damage.
             double damage = initiator.rollDamage() * CripplingBlowSpell.this.getDamageRate();
             Intrinsics.checkExpressionValueIsNotNull(target, "target");
-            initiator.dealDamage(damage, target, (DamageSource)CripplingBlowSpell.this);
+            initiator.dealDamage(damage, target, CripplingBlowSpell.this);
             // Stamina drops by 50 after the damage is dealt.
             initiator.setStamina(initiator.getStaminaValue() - CripplingBlowSpell.this.getManaCost());
-            target.getEffects().add((Effect)CripplingBlowSpell.this.getStunEffect().applyTo(target));
+            target.getEffects().add(CripplingBlowSpell.this.getStunEffect().applyTo(target));
          }
       });
    }

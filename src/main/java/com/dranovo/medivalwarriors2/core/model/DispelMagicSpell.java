@@ -6,7 +6,6 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.T1DispelMagicView;
 
 import java.util.Iterator;
@@ -29,7 +28,7 @@ public final class DispelMagicSpell extends Spell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new T1DispelMagicView(context)));
+        this.setView(new T1DispelMagicView(context));
     }
 
     @Override
@@ -103,6 +102,6 @@ public final class DispelMagicSpell extends Spell {
 
     public DispelMagicSpell() {
         super(ResourceType.MANA);
-        this.effect = (PairEventListener)DispelMagicSpell.DispelEffect.INSTANCE;
+        this.effect = DispelMagicSpell.DispelEffect.INSTANCE;
     }
 }

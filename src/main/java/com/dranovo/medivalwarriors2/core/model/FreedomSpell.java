@@ -13,7 +13,6 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.T1FreedomView;
 
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class FreedomSpell extends Spell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new T1FreedomView(context)));
+        this.setView(new T1FreedomView(context));
     }
 
     @Override
@@ -137,6 +136,6 @@ public final class FreedomSpell extends Spell {
 
     public FreedomSpell() {
         super(ResourceType.MANA);
-        this.effect = (PairEventListener)FreedomSpell.FreedomEffect.INSTANCE;
+        this.effect = FreedomSpell.FreedomEffect.INSTANCE;
     }
 }

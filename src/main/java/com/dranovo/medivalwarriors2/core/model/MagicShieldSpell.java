@@ -21,7 +21,7 @@ public final class MagicShieldSpell extends Spell {
     public MagicShieldSpell() {
         super(ResourceType.MANA);
 
-        action = (PairEventListener) new PairEventListener() {
+        action = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 ViewEffect shield = new ViewEffect(
@@ -82,7 +82,7 @@ public final class MagicShieldSpell extends Spell {
 
     @Override
     public void onLoad(final Context context) {
-        setView((com.dranovo.ui.SkillLayout) new com.dranovo.ui.T1MagicShieldView(context));
+        setView(new com.dranovo.ui.T1MagicShieldView(context));
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.dranovo.ui.SkillLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -129,7 +128,7 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
          @Override
          public final void onPairInteract(Hero target, Hero initiator) {
             Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-            HeroEventListener rageListener = (HeroEventListener)(new HeroEventListener() {
+            HeroEventListener rageListener = new HeroEventListener() {
                @Override
                public void onIndexedInteract(int index, Hero holder, Hero initiator) {
                   Intrinsics.checkParameterIsNotNull(holder, "holder");
@@ -160,13 +159,13 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
                   initiator.setDamageMultiplier(initiator.getDamageMultiplier() - RageSpell.getHealthBonusRatio(RageSpell.this) / RageSpell.this.getDamage());
                   initiator.setAgility(initiator.getAgility() - 5);
                }
-            });
+            };
             // Armor rises by bonusRage (30) on each cast.
             initiator.setArmor(initiator.getArmor() + RageSpell.getBonusRage(RageSpell.this));
-            Iterable effects = (Iterable)initiator.getEffects();
+            Iterable effects = initiator.getEffects();
             // Repeating effects are first gathered into a separate list and only then ended, so
             // end() never runs during the scan of the caster's list.
-            Collection repeatingEffects = (Collection)(new ArrayList());
+            Collection repeatingEffects = new ArrayList();
             Iterator iterator = effects.iterator();
 
             while(iterator.hasNext()) {
@@ -176,14 +175,14 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
                }
             }
 
-            iterator = ((List)repeatingEffects).iterator();
+            iterator = repeatingEffects.iterator();
 
             while(iterator.hasNext()) {
                Effect effect = (Effect)iterator.next();
                effect.end();
             }
 
-            EffectView effectView = (EffectView)(new BerserkEffect(RageSpell.this.getContext()));
+            EffectView effectView = new BerserkEffect(RageSpell.this.getContext());
             // The burst's value comes from getDamage() (4.0).
             BurstEffect rageEffect = new BurstEffect(effectView, RageSpell.this.getDamage(), false);
             rageEffect.getActions().add(rageListener);

@@ -14,7 +14,6 @@ import android.content.Context;
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.ReflectionView;
-import com.dranovo.ui.SkillLayout;
 
 /**
  * Реализация спелла {@code Отражение}
@@ -49,7 +48,7 @@ public final class ReflectionSpell extends Spell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new ReflectionView(context)));
+        this.setView(new ReflectionView(context));
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class ReflectionSpell extends Spell {
         super(ResourceType.RAGE);
         this.cost = 40;
         this.cooldown = 50;
-        this.duration = (double)4.0F;
+        this.duration = 4.0;
         this.effect = (PairEventListener)(new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {

@@ -14,9 +14,7 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.EffectView;
 import com.dranovo.ui.ShieldBashView;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.StunnedEffect;
 
 /**
@@ -51,7 +49,7 @@ public final class ShieldBashSpell extends Spell implements StunSpell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new ShieldBashView(context)));
+        this.setView(new ShieldBashView(context));
     }
 
     @Override
@@ -141,8 +139,8 @@ public final class ShieldBashSpell extends Spell implements StunSpell {
         super(ResourceType.RAGE);
         this.cost = 35;
         this.cooldown = 45;
-        this.duration = (double)4.0F;
-        this.stunDuration = (double)5.0F;
+        this.duration = 4.0;
+        this.stunDuration = 5.0;
         this.stunChance = 0.15;
         this.effect = (PairEventListener)(new PairEventListener() {
             @Override
@@ -150,7 +148,7 @@ public final class ShieldBashSpell extends Spell implements StunSpell {
                 Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 // The target first gets a slow lasting 4.0, shown with the stunned view. A
                 // separate modifier then uses stunDuration 5.0 and stunChance 0.15.
-                target.getEffects().add((new SlowEffect((EffectView)(new StunnedEffect(ShieldBashSpell.this.getContext())), ShieldBashSpell.this.getDuration(), true)).apply(target, initiator));
+                target.getEffects().add((new SlowEffect(new StunnedEffect(ShieldBashSpell.this.getContext()), ShieldBashSpell.this.getDuration(), true)).apply(target, initiator));
                 target.getEffects().add((new ModifierEffect(ShieldBashSpell.this.getContext(), ShieldBashSpell.this.stunDuration, false, ShieldBashSpell.this.stunChance)).apply(target, initiator));
                 // The caster pays 35 armor and then gains 10 magic armor. With 50 armor and 0
                 // magic armor, that leaves 15 and 10.

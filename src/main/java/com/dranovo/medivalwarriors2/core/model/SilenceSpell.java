@@ -15,10 +15,8 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.EffectView;
 import com.dranovo.ui.SilenceEffect;
 import com.dranovo.ui.SilenceView;
-import com.dranovo.ui.SkillLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +65,7 @@ public final class SilenceSpell extends Spell implements StunSpell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new SilenceView(context)));
+        this.setView(new SilenceView(context));
     }
 
     @Override
@@ -151,7 +149,7 @@ public final class SilenceSpell extends Spell implements StunSpell {
         super(ResourceType.MANA);
         this.cost = 20;
         this.cooldown = 40;
-        this.duration = (double)4.0F;
+        this.duration = 4.0;
         this.manaDrain = 2.5;
         this.drainRatio = 0.1;
         this.effect = (PairEventListener)(new PairEventListener() {
@@ -189,10 +187,10 @@ public final class SilenceSpell extends Spell implements StunSpell {
                 // По неподвижной цели молчание длится на 60% дольше, затем длительность возвращается к базовой
                 SilenceSpell.this.setDuration(!target.isMovable() ? SilenceSpell.this.getDuration() + SilenceSpell.this.getDuration() * 0.6 : SilenceSpell.this.getDuration());
                 // An immovable target is silenced for 4.0 + 2.4 = 6.4, and a movable one for 4.0.
-                target.getEffects().add((new StunEffect((EffectView)(new SilenceEffect(SilenceSpell.this.getContext())), SilenceSpell.this.getDuration(), true)).applyTo(target));
+                target.getEffects().add((new StunEffect(new SilenceEffect(SilenceSpell.this.getContext()), SilenceSpell.this.getDuration(), true)).applyTo(target));
                 // This literal must equal the constructor's base duration. Otherwise later casts,
                 // and getDescription, start from a different value.
-                SilenceSpell.this.setDuration((double)4.0F);
+                SilenceSpell.this.setDuration(4.0);
                 // The cost is paid from magic armor only after the auras have ended and both
                 // effects are applied.
                 initiator.setMagicArmor(initiator.getMagicArmorValue() - SilenceSpell.this.getManaCost());

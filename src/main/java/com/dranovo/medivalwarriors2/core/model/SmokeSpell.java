@@ -13,7 +13,6 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.SmokeView;
 
 /**
@@ -48,7 +47,7 @@ public final class SmokeSpell extends Spell {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new SmokeView(context)));
+        this.setView(new SmokeView(context));
     }
 
     @Override

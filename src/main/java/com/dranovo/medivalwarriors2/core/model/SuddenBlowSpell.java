@@ -14,7 +14,6 @@ import android.content.Context;
 
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.SuddenBlowView;
 
 /**
@@ -48,7 +47,7 @@ public final class SuddenBlowSpell extends Spell implements DamageSource {
     @Override
     public void onLoad(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.setView((SkillLayout)(new SuddenBlowView(context)));
+        this.setView(new SuddenBlowView(context));
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class SuddenBlowSpell extends Spell implements DamageSource {
                 Intrinsics.checkParameterIsNotNull(initiator, "initiator");
                 // Damage is the caster's roll times 2.84, so a roll of 10 deals 28.4. The spell
                 // passes itself as the DamageSource for this hit.
-                initiator.dealDamage(initiator.rollDamage() * SuddenBlowSpell.this.getDamageMultiplier(), target, (DamageSource)SuddenBlowSpell.this);
+                initiator.dealDamage(initiator.rollDamage() * SuddenBlowSpell.this.getDamageMultiplier(), target, SuddenBlowSpell.this);
                 // Stamina is spent only after the damage call. With 50 stamina, the caster is left
                 // with 10.
                 initiator.setStamina(initiator.getStaminaValue() - SuddenBlowSpell.this.getManaCost());

@@ -43,11 +43,11 @@ public final class ThunderstormSpell extends Spell implements StunSpell, DamageS
     public ThunderstormSpell() {
         super(ResourceType.RAGE);
 
-        action = (PairEventListener) new PairEventListener() {
+        action = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 double dam = getDamageRatio() * initiator.rollDamage();
-                initiator.dealDamage(dam, target, (DamageSource) ThunderstormSpell.this);
+                initiator.dealDamage(dam, target, ThunderstormSpell.this);
 
                 // Armor pays the cost after the damage is dealt. canTarget requires armor of at
                 // least 30 first, so armor of 30 drops to 0 here.
@@ -75,7 +75,7 @@ public final class ThunderstormSpell extends Spell implements StunSpell, DamageS
 
     @Override
     public void onLoad(final Context context) {
-        setView((com.dranovo.ui.SkillLayout) new com.dranovo.ui.ThunderstormView(context));
+        setView(new com.dranovo.ui.ThunderstormView(context));
     }
 
     @Override

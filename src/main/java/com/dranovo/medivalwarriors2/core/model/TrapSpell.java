@@ -31,7 +31,7 @@ public final class TrapSpell extends Spell implements StunSpell {
     public TrapSpell() {
         super(ResourceType.ENERGY);
 
-        action = (PairEventListener) new PairEventListener() {
+        action = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 CopyOnWriteArrayList<Effect> effects = target.getEffects();
@@ -55,7 +55,7 @@ public final class TrapSpell extends Spell implements StunSpell {
 
     @Override
     public void onLoad(final Context context) {
-        setView((com.dranovo.ui.SkillLayout) new com.dranovo.ui.TrapView(context));
+        setView(new com.dranovo.ui.TrapView(context));
     }
 
     @Override

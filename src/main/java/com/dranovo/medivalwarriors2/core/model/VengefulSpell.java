@@ -40,10 +40,10 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
     public VengefulSpell() {
         super(ResourceType.ENERGY);
 
-        action = (PairEventListener) new PairEventListener() {
+        action = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
-                final HeroEventListener listener = (HeroEventListener)new HeroEventListener() {
+                final HeroEventListener listener = new HeroEventListener() {
                     @Override
                     public void onInteract(Hero holder, Hero initiator) {
                         // The start and counter callbacks must stay exact mirrors, or agility and
@@ -92,7 +92,7 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
 
     @Override
     public void onLoad(final Context context) {
-        setView((com.dranovo.ui.SkillLayout) new com.dranovo.ui.VengefulView(context));
+        setView(new com.dranovo.ui.VengefulView(context));
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Random;
 
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
     public WitchcraftSpell() {
         super(ResourceType.MANA);
 
-        this.action = (PairEventListener) new PairEventListener() {
+        this.action = new PairEventListener() {
             @Override
             public final void onPairInteract(Hero target, Hero initiator) {
                 // The cost of 15 comes out of magic armor before any damage is dealt.
@@ -56,7 +55,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
                 // Damage is roll × 0.15 × aura level, using the level from before this cast raises
                 // it. A roll of 100 at level 2 deals 30.
                 damage *= getWitchcraftEffect().getLevel();
-                initiator.dealDamage(damage, target, (DamageSource) WitchcraftSpell.this);
+                initiator.dealDamage(damage, target, WitchcraftSpell.this);
 
                 ResetSkillCooldown resetSkillCooldown = new ResetSkillCooldown(initiator);
 
@@ -91,9 +90,9 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
 
     @Override
     public void onLoad(final Context context) {
-        setView((com.dranovo.ui.SkillLayout) new com.dranovo.ui.WitchcraftView(context));
+        setView(new com.dranovo.ui.WitchcraftView(context));
         // witchcraftAmount (5) is passed to the aura along with 13.
-        effect = (Effect) new MagicArmorAura(context, 13, witchcraftAmount);
+        effect = new MagicArmorAura(context, 13, witchcraftAmount);
     }
 
     @Override
@@ -105,8 +104,8 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
         boolean result = true;
         int auraIndex;
         // until(0, size) covers 0 to size-1, so an empty effect list gives an empty range.
-        for(indices = (Iterable) RangesKt.until(0, hero.getEffects().size()),
-                auraIndices = (Collection) (new ArrayList()),
+        for(indices = RangesKt.until(0, hero.getEffects().size()),
+                auraIndices = new ArrayList(),
                 indexIterator = indices.iterator();
                 indexIterator.hasNext();) // Collect the indices of all magic-armor auras
         {
@@ -119,7 +118,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
         }
 
         // The last aura found decides: it must still be below its maximum level
-        Iterator<?> auraIterator = ((Iterable) (List) auraIndices).iterator();
+        Iterator<?> auraIterator = auraIndices.iterator();
         do {
             if (!auraIterator.hasNext()) {
                 break;
