@@ -5,7 +5,6 @@ import android.content.Context;
 import com.dranovo.hoc.R;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.BlastView;
-import com.dranovo.ui.SkillLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,8 +41,7 @@ public final class BlastSpell extends Spell implements DamageSource {
    @Override
    public void onLoad(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      SkillLayout view = (SkillLayout)(new BlastView(context));
-      this.setView(view);
+      this.setView(new BlastView(context));
    }
 
    @Override

@@ -7,7 +7,6 @@ import com.dranovo.medivalwarriors2.core.listeners.ItemListener;
 import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.CripplingStrikeView;
 import com.dranovo.ui.SilenceEffect;
-import com.dranovo.ui.SkillLayout;
 import com.dranovo.ui.StunnedEffect;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,8 +50,7 @@ public final class CripplingBlowSpell
    @Override
    public void onLoad(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      SkillLayout view = (SkillLayout)(new CripplingStrikeView(context));
-      this.setView(view);
+      this.setView(new CripplingStrikeView(context));
       // Both effects are built here, so getStunEffect and getSilenceEffect find null until onLoad
       // has run. The same two instances are reused on every cast.
       this.stunEffect = new SlowEffect(new StunnedEffect(context), this.getStunDuration(), true);

@@ -83,8 +83,7 @@ public final class HealingSpell extends Spell implements SpellSource {
     @NotNull
     @Override
     public String getDescription() {
-        String format = getContext().getString(R.string.spell_healing, percentText(getHealCoefficient()), String.valueOf(healAmount), percentText(hotPercent), hotMaxCount);
-        return format;
+        return getContext().getString(R.string.spell_healing, percentText(getHealCoefficient()), String.valueOf(healAmount), percentText(hotPercent), hotMaxCount);
     }
 
     @Override

@@ -111,8 +111,7 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
     @Override
     public String getDescription() {
         // baseHeal is cast to int for display, so 7.0 shows as 7.
-        String format = getContext().getString(R.string.spell_holy_aura, (int) baseHeal, percentText(healFraction), healPerTick, percentText(healMaxHpPercent));
-        return format;
+        return getContext().getString(R.string.spell_holy_aura, (int) baseHeal, percentText(healFraction), healPerTick, percentText(healMaxHpPercent));
     }
 
     @Override

@@ -97,13 +97,11 @@ public final class MagicShieldSpell extends Spell {
 
     @Override
     public String getName() {
-        String string = getContext().getString(R.string.t1_magic_shield);
-        return string;
+        return getContext().getString(R.string.t1_magic_shield);
     }
 
     @Override
     public String getDescription() {
-        String string = getContext().getString(R.string.t1_magic_shield_desc);
-        return string;
+        return getContext().getString(R.string.t1_magic_shield_desc);
     }
 }

@@ -8,7 +8,6 @@ import com.dranovo.medivalwarriors2.core.listeners.PairEventListener;
 import com.dranovo.ui.BerserkEffect;
 import com.dranovo.ui.BerserkView;
 import com.dranovo.ui.EffectView;
-import com.dranovo.ui.SkillLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,8 +52,7 @@ public final class RageSpell extends Spell implements SelfBuffSpell {
    @Override
    public void onLoad(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      SkillLayout view = (SkillLayout)(new BerserkView(context));
-      this.setView(view);
+      this.setView(new BerserkView(context));
    }
 
    @Override

@@ -98,8 +98,7 @@ public final class ThunderstormSpell extends Spell implements StunSpell, DamageS
 
     @Override
     public String getName() {
-        String string = getContext().getString(R.string.spell_name_thunderstorm);
-        return string;
+        return getContext().getString(R.string.spell_name_thunderstorm);
     }
 
     @Override

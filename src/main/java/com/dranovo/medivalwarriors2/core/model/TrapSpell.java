@@ -80,15 +80,13 @@ public final class TrapSpell extends Spell implements StunSpell {
 
     @Override
     public String getName() {
-        String string = getContext().getString(R.string.spell_name_trap);
-        return string;
+        return getContext().getString(R.string.spell_name_trap);
     }
 
     @Override
     public String getDescription() {
         // Only the duration is shown. String.valueOf(4.00) prints "4.0".
-        String string = getContext().getString(R.string.spell_stun, String.valueOf(getStunDuration()));
-        return string;
+        return getContext().getString(R.string.spell_stun, String.valueOf(getStunDuration()));
     }
 
     @Override

@@ -113,8 +113,7 @@ public final class VengefulSpell extends Spell implements SelfBuffSpell {
 
     @Override
     public String getName() {
-        String string = getContext().getString(R.string.spell_name_vengeful);
-        return string;
+        return getContext().getString(R.string.spell_name_vengeful);
     }
 
     @Override

@@ -151,8 +151,7 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
 
     @Override
     public String getName() {
-        String string = getContext().getString(R.string.spell_name_witchcraft);
-        return string;
+        return getContext().getString(R.string.spell_name_witchcraft);
     }
 
     @Override
@@ -176,7 +175,6 @@ public final class WitchcraftSpell extends Spell implements DamageSource {
      * Returns the one aura instance shared by every cast of this spell.
      */
     public final Effect getWitchcraftEffect() {
-        Effect current = effect;
-        return current;
+        return effect;
     }
 }
