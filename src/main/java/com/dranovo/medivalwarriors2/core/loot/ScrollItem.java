@@ -18,9 +18,9 @@ public final class ScrollItem extends Item {
             private UnitEffect action = new UnitEffect() {
                 @Override
                 public void applyEffects(Hero u) {
-                    // Passes current experience plus 420 to clickSpell; the amount is captured
+                    // Passes current experience plus 420 to setExperience; the amount is captured
                     // from the constructor local.
-                    u.clickSpell(u.getExperience() + value);
+                    u.setExperience(u.getExperience() + value);
                 }
 
                 // Left empty, so the gained experience is kept when the effect is reverted.

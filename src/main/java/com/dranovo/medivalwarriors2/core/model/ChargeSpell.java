@@ -14,13 +14,13 @@ public final class ChargeSpell extends Spell implements SpellSource {
     private double healCoefficient = 0.1;
     private int cooldown = 45;
     /**
-     * Heals applyListeners() × 0.1, so 300 gives 30, then uses up one charge.
+     * Heals getMaxHealth() × 0.1, so 300 gives 30, then uses up one charge.
      */
     private PairEventListener effect = new PairEventListener() {
         @Override
         public final void onPairInteract(Hero target, @NotNull Hero initiator) {
             // start healing
-            initiator.healWithSpell(initiator.applyListeners() * getHealCoefficient(), ChargeSpell.this);
+            initiator.healWithSpell(initiator.getMaxHealth() * getHealCoefficient(), ChargeSpell.this);
             // potion decrement
             // spend charge
             HealthFlask group = initiator.getGroup();

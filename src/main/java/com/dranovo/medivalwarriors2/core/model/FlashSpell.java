@@ -14,16 +14,16 @@ public final class FlashSpell extends Spell implements DamageSource {
     private int cooldown = 6;
     private double damageMultiplier = 4d;
     /**
-     * Targets at or below 10% of target.applyListeners() take double damage.
+     * Targets at or below 10% of target.getMaxHealth() take double damage.
      */
     private final double executorThreshold = 0.1d;
     private final double executorDamage = 2d;
     private PairEventListener effect = (target, initiator) -> {
         // bonus damage against targets at or below the health threshold
         double executorMultiplier = 1;
-        // Example: if applyListeners() returns 500, health 50 qualifies and a roll of 40 deals 40
+        // Example: if getMaxHealth() returns 500, health 50 qualifies and a roll of 40 deals 40
         // × 4 × 2 = 320, while health 51 gets 160.
-        if (target.getHealth() <= target.applyListeners() * executorThreshold) {
+        if (target.getHealth() <= target.getMaxHealth() * executorThreshold) {
             executorMultiplier = executorDamage;
         }
         double dmg = initiator.rollDamage() * getDamageMultiplier() * executorMultiplier;

@@ -134,7 +134,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     /**
-     * Vitality must be assigned before applyListeners() sets the starting health; vitality 45
+     * Vitality must be assigned before getMaxHealth() sets the starting health; vitality 45
      * gives 1575. Health is assigned directly, so no listeners fire. Armor starts at 0 until
      * reset() sets it to 100.
      */
@@ -146,7 +146,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         this.baseAttack = baseDamage;
         this.baseDefence = dodgeChance;
 
-        health = applyListeners();
+        health = getMaxHealth();
         // This is the basis for per-tick health regeneration. Strength 50 gives 4, applied as 0.4
         // per tick.
         healthRegen = this.strength * 0.08;
@@ -311,7 +311,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
                     }
                 });
                 // Max health is read once here. Later vitality changes do not resize the bar.
-                bar.getProgressBar().setMaxValue((int) applyListeners());
+                bar.getProgressBar().setMaxValue((int) getMaxHealth());
             } else if (bar instanceof RageBar) {
                 armorListeners.add(new Refreshable() {
                     @Override
@@ -354,7 +354,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         disarmingDiminishing = new DecayingMultiplier();
         silenceDiminishing = new DecayingMultiplier();
 
-        setHealth(applyListeners());
+        setHealth(getMaxHealth());
         setStamina(100);
         setArmor(100);
         setMagicArmor(100);
@@ -435,7 +435,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     /**
      * Maximum health: vitality × 35.
      */
-    public double applyListeners() {
+    public double getMaxHealth() {
         return vitality * 35.0;
     }
 
@@ -456,7 +456,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         }
 
         // Clamped to [0, max health]. The damage reported below is measured before this clamp.
-        this.health = health < applyListeners() ? health : applyListeners();
+        this.health = health < getMaxHealth() ? health : getMaxHealth();
         if (this.health <= 0) this.health = 0;
 
         for (Refreshable listener : healthListeners) listener.refresh();
@@ -498,7 +498,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * called with 40: 5 is needed, so the hero reaches level 2, and the remaining 15 is below 100
      * and stays as experience.
      */
-    public void clickSpell(int experience) {
+    public void setExperience(int experience) {
         int diff = experience - this.experience;
         int required = getRequiredExperience() - this.experience;
         if (diff < required) this.experience = experience;
@@ -506,7 +506,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
             // Level up and carry the surplus experience over
             this.experience = 0;
             levelUp(level + 1);
-            clickSpell(this.experience + (diff - required));
+            setExperience(this.experience + (diff - required));
 
         }
     }
@@ -637,7 +637,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
 
     /**
      * The argument is the new level. Below the cap it grants one ability point after the callback
-     * runs. clickSpell passes level + 1, so the level stops at 25.
+     * runs. setExperience passes level + 1, so the level stops at 25.
      */
     public void levelUp(int experience) {
         if (level < maxLevel) {

@@ -45,8 +45,8 @@ public final class HolyAuraSpell extends Spell implements SelfBuffSpell, ShieldS
                     initiator.setIntellect(initiator.getIntellect() - 10);
                     initiator.setStrength(initiator.getStrength() - 10);
                     initiator.setDamageReduction(initiator.getDamageReduction() - getAuraScale());
-                    // The heal is applyListeners() × 0.02, so a value of 500 heals 10.
-                    initiator.healWithSpell(initiator.applyListeners() * getHealMaxHpRate(), HolyAuraSpell.this);
+                    // The heal is getMaxHealth() × 0.02, so a value of 500 heals 10.
+                    initiator.healWithSpell(initiator.getMaxHealth() * getHealMaxHpRate(), HolyAuraSpell.this);
                 }
 
                 @Override

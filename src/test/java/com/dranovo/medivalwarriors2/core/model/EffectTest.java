@@ -52,7 +52,7 @@ public class EffectTest {
         assertNull(foe.getParent());
         Battle.tap(foe, 0);
         assertTrue(foe.getSpells().get(0).isRested());
-        assertEquals(foe.applyListeners(), foe.getHealth(), 1e-9);
+        assertEquals(foe.getMaxHealth(), foe.getHealth(), 1e-9);
         Battle.tick(41, warrior);
         assertSame(warrior, foe.getParent());
     }

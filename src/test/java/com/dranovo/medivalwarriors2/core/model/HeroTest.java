@@ -32,7 +32,7 @@ public class HeroTest {
         assertEquals(11, warrior.getAgility());
         assertEquals(28.8, warrior.getBaseAttack(), 1e-9);
         assertEquals(52, warrior.getStrength());
-        assertEquals(50 * 35, warrior.applyListeners(), 1e-9);
+        assertEquals(50 * 35, warrior.getMaxHealth(), 1e-9);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class HeroTest {
         paladin.setHealth(paladin.getHealth() - 500);
         double health = paladin.getHealth();
         Battle.tap(paladin, 5);
-        assertEquals(health + paladin.applyListeners() * 0.1, paladin.getHealth(), 1e-9);
+        assertEquals(health + paladin.getMaxHealth() * 0.1, paladin.getHealth(), 1e-9);
         assertEquals(4, healthFlask.getStackSize());
         assertEquals(4, charge.getLevel());
 
@@ -73,9 +73,9 @@ public class HeroTest {
     @Test
     public void experienceRaisesTheLevelAndEachLevelGivesAnAbilityPoint() {
         Warrior warrior = new Warrior(); // level 1 needs 25, level 2 needs 100, level 3 needs 225
-        warrior.clickSpell(24);
+        warrior.setExperience(24);
         assertEquals(1, warrior.getLevel());
-        warrior.clickSpell(24 + 1 + 100 + 7);
+        warrior.setExperience(24 + 1 + 100 + 7);
         assertEquals(3, warrior.getLevel());
         assertEquals(7, warrior.getExperience());
         assertEquals(5, warrior.getAbilityPoints());
@@ -86,11 +86,11 @@ public class HeroTest {
     @Test
     public void theLevelStopsAtTwentyFiveAndGivesNoPointsBeyondIt() {
         Warrior warrior = new Warrior();
-        warrior.clickSpell(122_500 + 10); // 25 × (1² + ... + 24²) reaches level 25
+        warrior.setExperience(122_500 + 10); // 25 × (1² + ... + 24²) reaches level 25
         assertEquals(25, warrior.getLevel());
         assertEquals(10, warrior.getExperience());
         assertEquals(3 + 24, warrior.getAbilityPoints());
-        warrior.clickSpell(warrior.getExperience() + 1_000_000);
+        warrior.setExperience(warrior.getExperience() + 1_000_000);
         assertEquals(25, warrior.getLevel());
         assertEquals(3 + 24, warrior.getAbilityPoints());
     }

@@ -23,7 +23,7 @@ public class SpellCastTest {
         Spell deepWound = warrior.getSpells().get(2);
 
         Battle.tap(warrior, 0);
-        assertTrue(foe.getHealth() < foe.applyListeners());
+        assertTrue(foe.getHealth() < foe.getMaxHealth());
         assertEquals(100 - cuttingBlow.getManaCost(), warrior.getArmor(), 1e-9);
         assertEquals(cuttingBlow.getCooldown() * warrior.getCooldownMultiplier(), cuttingBlow.getRestValue(), 1e-9);
 

@@ -84,7 +84,7 @@ public final class PaladinBehavior extends AiBehavior {
         spell2.setEnabled(enabled);
         // Index 4 needs health at most 40% of max (max 500 allows up to 200), magic armor covering
         // its own mana cost, and a spell power of at least 0.5.
-        getUnit().getSpells().get(4).setEnabled(getUnit().getHealth() <= getUnit().applyListeners() * 0.4 && getUnit().getMagicArmorValue() >= getUnit().getSpells().get(4).getManaCost() && getUnit().getSpellPower() >= 0.5);
+        getUnit().getSpells().get(4).setEnabled(getUnit().getHealth() <= getUnit().getMaxHealth() * 0.4 && getUnit().getMagicArmorValue() >= getUnit().getSpells().get(4).getManaCost() && getUnit().getSpellPower() >= 0.5);
         return true;
     }
 

@@ -18,7 +18,7 @@ abstract class HeroCard(container: ViewGroup) : BasePanel(container, R.layout.c_
 
     protected open fun showHeroInfo() {
         view.findViewById<FanTextView>(R.id.hero_stats).text = activity.getString(R.string.hero_stats,
-                hero.strength, hero.agility, hero.intellect, hero.vitality, hero.applyListeners().toInt())
+                hero.strength, hero.agility, hero.intellect, hero.vitality, hero.maxHealth.toInt())
     }
 
     fun update() {

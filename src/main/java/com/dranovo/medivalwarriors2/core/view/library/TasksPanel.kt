@@ -83,7 +83,7 @@ class TasksPanel(parent: ViewGroup) : BasePanel(parent, R.layout.a2_tasks) {
                             // Compute the experience reward
                             val expReward = (mainActivity.getGameState().getCurrentHero().getRequiredExperience()).toDouble() * 0.05
                             mainActivity.getResultDialog().setExpReward(expReward.toInt())
-                            mainActivity.getGameState().getCurrentHero().clickSpell(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
+                            mainActivity.getGameState().getCurrentHero().setExperience(mainActivity.getGameState().getCurrentHero().getExperience() + expReward.toInt())
 
                             // Update the player's resources
                             mainActivity.getGameState().energy += 100

@@ -22,7 +22,7 @@ public class AutoSpellControllerTest {
     private static boolean casts(SpellController ai, Hero hero, Hero foe, int ticks) {
         for (int t = 0; t < ticks; t++) {
             ai.tick();
-            if (foe.getHealth() < foe.applyListeners()) return true;
+            if (foe.getHealth() < foe.getMaxHealth()) return true;
             for (Spell spell : hero.getSpells()) if (!spell.isRested()) return true;
             Battle.tick(1, hero, foe);
         }

@@ -44,7 +44,7 @@ public class GameProgressTest {
     public void dailyEventsFollowTheBestHeroOfEachClassAndEndWithTwoFlasksAndAScroll() throws Exception {
         GameProgress progress = new GameProgress();
         Warrior veteran = new Warrior();
-        veteran.clickSpell(25 + 100 + 1); // level 3
+        veteran.setExperience(25 + 100 + 1); // level 3
         progress.getHeroes().add(veteran);
         int bestWarriorTier = 0;
         for (int n = 0; n < 200; n++) {

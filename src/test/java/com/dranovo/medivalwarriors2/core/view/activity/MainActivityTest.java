@@ -37,7 +37,7 @@ public class MainActivityTest {
 
         progress.setEnergy(400);
         progress.setStamina(20);
-        progress.getCurrentHero().clickSpell(500);
+        progress.getCurrentHero().setExperience(500);
         assertEquals("400", ((TextView) activity.findViewById(R.id.coins)).getText().toString());
         assertEquals("20", ((TextView) activity.findViewById(R.id.crystal)).getText().toString());
 

@@ -75,7 +75,7 @@ public class BattleTest {
     /** The enemy has cast: a spell of its rests, the player lost health or its tracker logged a hit. */
     private boolean enemyActed() {
         for (Spell s : hero().getParent().getSpells()) if (s.getRestValue() > 0) return true;
-        return hero().getHealth() < hero().applyListeners() || !act.getGameScreen().getPlayer2().getSpells().isEmpty();
+        return hero().getHealth() < hero().getMaxHealth() || !act.getGameScreen().getPlayer2().getSpells().isEmpty();
     }
 
     private void assertEnemySpells(int visibility) {
@@ -258,7 +258,7 @@ public class BattleTest {
 
         h.setHealth(100);
         pauseMenu(R.id.restart);
-        assertEquals(h.applyListeners(), h.getHealth(), 0);
+        assertEquals(h.getMaxHealth(), h.getHealth(), 0);
         tick(1);
         assertEquals("00:00", timer());
         tick(30);

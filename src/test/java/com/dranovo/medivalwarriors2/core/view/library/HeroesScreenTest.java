@@ -86,7 +86,7 @@ public class HeroesScreenTest {
 
     @Test
     public void showsTheCurrentHeroWithStatsLevelExperienceSlotsAndSpells() {
-        warrior.clickSpell(40); // level 2 with 15 of 100 experience and one more point
+        warrior.setExperience(40); // level 2 with 15 of 100 experience and one more point
         openHeroes();
         assertEquals(activity.getString(R.string.b_heroes), activity.getTitle().toString());
         assertEquals(activity.getString(R.string.warrior_name), text(R.id.hero_name));
@@ -109,7 +109,7 @@ public class HeroesScreenTest {
     public void statButtonsSpendPointsUntilNoneAreLeft() {
         openHeroes();
         assertEquals("3", text(R.id.points));
-        warrior.clickSpell(25); // a fourth point; the screen shows it when opened again
+        warrior.setExperience(25); // a fourth point; the screen shows it when opened again
         activity.onBackPressed();
         openHeroes();
         assertEquals("4", text(R.id.points));

@@ -80,7 +80,7 @@ public class MenuScreensTest {
         double attack = new RogueHero().getBaseAttack();
         int vitality = new RogueHero().getVitality();
         Hero hero = p.getCurrentHero();
-        while (hero.getLevel() < 10) hero.clickSpell(hero.getRequiredExperience());
+        while (hero.getLevel() < 10) hero.setExperience(hero.getRequiredExperience());
         open(R.id.n1);
         group(R.id.content).getChildAt(0).performClick();
         for (int round = 0; round < 2; round++) {
@@ -112,7 +112,7 @@ public class MenuScreensTest {
         assertEquals(1, group(R.id.tasks_container).getChildCount());
         a.onBackPressed();
         Hero hero = p.getCurrentHero();
-        while (hero.getLevel() < 4) hero.clickSpell(hero.getRequiredExperience());
+        while (hero.getLevel() < 4) hero.setExperience(hero.getRequiredExperience());
         p.getDailyFlags()[1] = false;
         // The best hero's level counts, not the current hero's.
         p.getHeroes().add(new MageUnit());
@@ -128,7 +128,7 @@ public class MenuScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured for real
     public void executeUsesTheTaskUpAndPaysOnlyOnSuccess() throws InterruptedException {
         Hero hero = p.getCurrentHero();
-        while (hero.getLevel() < 3) hero.clickSpell(hero.getRequiredExperience());
+        while (hero.getLevel() < 3) hero.setExperience(hero.getRequiredExperience());
         ViewGroup dialogs = (ViewGroup) a.getMainLayout().getParent();
         boolean won = false, lost = false;
         for (int round = 0; round < 80 && !(won && lost); round++) {

@@ -106,7 +106,7 @@ public final class GameOverDialog extends PanelBase {
                         Hero hero = mainActivity.getProgress().getCurrentHero();
                         // This passes the new experience total, current experience plus exp, not
                         // the increment.
-                        hero.clickSpell(
+                        hero.setExperience(
                                 hero.getExperience() + exp);
                     }
                 });
