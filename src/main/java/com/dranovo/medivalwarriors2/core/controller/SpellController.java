@@ -81,7 +81,7 @@ public abstract class SpellController implements StateListener, HealthListener {
                     // unit and casting is enabled. The cooldown comes from this listener's own
                     // index, scaled: 10 with a multiplier of 2 gives 20.
                     if (SpellController.this.getUnit().getSpells().get(clicked).canTarget(SpellController.this.getUnit()) && SpellController.this.enabled && SpellController.this.getUnit().getSpells().get(clicked).tryCast(cooldown * SpellController.this.getUnit().getCooldownMultiplier())) {
-                        SpellController.this.getUnit().getSpells().get(clicked).castOn(SpellController.this.getUnit().getParent(), SpellController.this.getUnit());
+                        SpellController.this.getUnit().getSpells().get(clicked).castOn(SpellController.this.getUnit().getTarget(), SpellController.this.getUnit());
                         // After a cast every spell, the cast one included, gets the unit's dodge
                         // scale through addGRest.
                         int spellCount = SpellController.this.getUnit().getSpells().size();

@@ -25,7 +25,7 @@ public final class BerserkerUnit extends Hero {
    private ArrayList<Item> equipmentList;
 
    @Override
-   public ArrayList<Integer> getUnit() {
+   public ArrayList<Integer> getImageIds() {
       // Six icon resources in order b_0 to b_5; a new list is built on every call.
       Integer[] iconIds = new Integer[]{Integer.valueOf(R.drawable.b_0), Integer.valueOf(R.drawable.b_1), Integer.valueOf(R.drawable.b_2), Integer.valueOf(R.drawable.b_3), Integer.valueOf(R.drawable.b_4), Integer.valueOf(R.drawable.b_5)};
       return CollectionsKt.arrayListOf(iconIds);
@@ -58,13 +58,13 @@ public final class BerserkerUnit extends Hero {
    }
 
    @Override
-   public ArrayList<Item> buildListeners() {
+   public ArrayList<Item> getEquipment() {
       // Returns the stored list itself, so caller changes affect this unit.
       return this.equipmentList;
    }
 
    @Override
-   public void initWeapons(Context context) {
+   public void initRotation(Context context) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       // Active spells are indices 1, 3 and 4, so RageSpell and CripplingBlowSpell are left out.
       // initSpells must run first so five spells exist.

@@ -9,16 +9,16 @@ public final class DisarmListener extends HeroEventAdapter {
     public void onInteract(Hero holder, Hero initiator) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-        // Clears the initiator's focus while the effect lasts.
-        initiator.getFocus().setUnit((Hero) null);
+        // Leaves the initiator's foe without a target while the effect lasts.
+        initiator.getFocus().setTarget(null);
     }
 
     @Override
     public void onCounter(Hero holder, Hero initiator) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(initiator, "initiator");
-        // Sets focus to the initiator itself, not to any unit it focused before the effect.
-        initiator.getFocus().setUnit(initiator);
+        // The foe targets the initiator again, not any unit it targeted before the effect.
+        initiator.getFocus().setTarget(initiator);
     }
 
     DisarmListener() {

@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base for all heroes. Transient fields are not serialized, so after deserialization they are null
- * until reset(), initBars() and initWeapons() rebuild them. Only non-transient state such as
+ * until reset(), initBars() and initRotation() rebuild them. Only non-transient state such as
  * spells and level progress survives.
  */
 public abstract class Hero implements StateListener, HealthListener, Serializable {
@@ -81,7 +81,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     public transient DecayingMultiplier silenceDiminishing;
 
     public transient Hero focus;
-    private transient Hero parent;
+    private transient Hero target;
     private HealthFlask group;
     private ManaFlask slot;
 
@@ -246,8 +246,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         return silenceDiminishing;
     }
 
-    public Hero getParent() {
-        return parent;
+    public Hero getTarget() {
+        return target;
     }
 
     public Hero getFocus() {
@@ -439,7 +439,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         return vitality * 35.0;
     }
 
-    public abstract ArrayList<Integer> getUnit();
+    public abstract ArrayList<Integer> getImageIds();
 
     /**
      * Every decrease is treated as damage, and a reduction of 1 or more cancels it. Example: 100
@@ -513,12 +513,12 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
 
     /**
      * The old item's effects are reverted before the swap so bonuses do not stack. position must
-     * be a valid index, and buildListeners() must return the live list, as Warrior's does.
+     * be a valid index, and getEquipment() must return the live list, as Warrior's does.
      */
     public void replaceWeapon(int position, Item weapon) {
-        buildListeners().get(position).revertEffects(this);
-        buildListeners().set(position, weapon);
-        buildListeners().get(position).applyEffects(this);
+        getEquipment().get(position).revertEffects(this);
+        getEquipment().set(position, weapon);
+        getEquipment().get(position).applyEffects(this);
     }
 
     public void setStrength(int strength) {
@@ -541,7 +541,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         for (Refreshable listener : armorListeners) listener.refresh();
     }
 
-    public abstract ArrayList<Item> buildListeners();
+    public abstract ArrayList<Item> getEquipment();
 
     /**
      * Every false call costs 10 armor, even when the hero is already immovable.
@@ -553,8 +553,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         for (Refreshable listener : movableListeners) listener.refresh();
     }
 
-    public void setUnit(Hero parent) {
-        this.parent = parent;
+    public void setTarget(Hero target) {
+        this.target = target;
         refreshSpells();
     }
 
@@ -671,7 +671,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         this.vitality = vitality;
     }
 
-    public abstract void initWeapons(Context context);
+    public abstract void initRotation(Context context);
 
     public void setBaseAttackValue(double baseAttackValue) {
         baseAttack = baseAttackValue;

@@ -48,7 +48,7 @@ public class HunterUnit extends Hero {
     }
 
     @Override
-    public ArrayList<Integer> getUnit() {
+    public ArrayList<Integer> getImageIds() {
         // Six animation frames; a new list is built on every call.
         return CollectionsKt.arrayListOf(new Integer[]{
                         R.drawable.h_0,
@@ -101,13 +101,13 @@ public class HunterUnit extends Hero {
     }
 
     @Override
-    public ArrayList<Item> buildListeners() {
+    public ArrayList<Item> getEquipment() {
         // Returns the same list instance, so changes made by the caller persist on this hero.
         return equipment;
     }
 
     @Override
-    public void initWeapons(Context context) {
+    public void initRotation(Context context) {
         // Needs initSpells first: index 3 requires at least four spells, or get throws
         // IndexOutOfBoundsException.
         setRotationSpells(

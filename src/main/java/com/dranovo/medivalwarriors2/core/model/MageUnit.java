@@ -54,7 +54,7 @@ public final class MageUnit extends Hero {
     }
 
     @Override
-    public ArrayList<Integer> getUnit() {
+    public ArrayList<Integer> getImageIds() {
         // Six animation frames; a new list is built on every call.
         return CollectionsKt.arrayListOf(new Integer[]{
                         R.drawable.m_0,
@@ -105,13 +105,13 @@ public final class MageUnit extends Hero {
     }
 
     @Override
-    public ArrayList<Item> buildListeners() {
+    public ArrayList<Item> getEquipment() {
         // Returns the same list instance, so changes made by the caller persist on this hero.
         return equipment;
     }
 
     @Override
-    public void initWeapons(Context context) {
+    public void initRotation(Context context) {
         // Needs initSpells first: index 4 requires five spells, or get throws
         // IndexOutOfBoundsException.
         setRotationSpells(

@@ -43,7 +43,7 @@ public class RogueHero extends Hero {
     }
 
     @Override
-    public ArrayList<Integer> getUnit() {
+    public ArrayList<Integer> getImageIds() {
         return CollectionsKt.arrayListOf(
             R.drawable.r_0,
             R.drawable.r_1,
@@ -86,13 +86,13 @@ public class RogueHero extends Hero {
     }
 
     @Override
-    public ArrayList<Item> buildListeners() {
+    public ArrayList<Item> getEquipment() {
         // Returns the equipment list itself, so changes by the caller alter this hero's items.
         return equipment;
     }
 
     @Override
-    public void initWeapons(Context context) {
+    public void initRotation(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // first, second and fourth spell
         setRotationSpells(CollectionsKt.arrayListOf(

@@ -202,7 +202,7 @@ public abstract class Spell implements HealthListener, Serializable {
 
     protected final boolean hasTarget(@NotNull Hero unit) {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
-        return unit.getParent() != null;
+        return unit.getTarget() != null;
     }
 
     @NotNull

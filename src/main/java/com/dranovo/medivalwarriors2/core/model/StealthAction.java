@@ -11,14 +11,14 @@ public final class StealthAction extends HeroEventAdapter {
     public void onInteract(Hero holder, Hero initiator) {
         initiator
                 .getFocus()
-                .setUnit((Hero) null);
+                .setTarget(null);
     }
 
     @Override
     public void onCounter(Hero holder, Hero initiator) {
-        // On end, the initiator's focus unit is set back to the initiator itself.
+        // On end, the initiator's foe targets the initiator again.
         initiator.
                 getFocus()
-                .setUnit(initiator);
+                .setTarget(initiator);
     }
 }

@@ -27,7 +27,7 @@ public class Warrior extends Hero {
     }
 
     @Override
-    public ArrayList<Integer> getUnit() {
+    public ArrayList<Integer> getImageIds() {
         return new ArrayList<>(Arrays.asList(new Integer[]{R.drawable.w_0, R.drawable.w_1, R.drawable.w_2, R.drawable.w_3,
                 R.drawable.w_4, R.drawable.w_5}));
     }
@@ -51,12 +51,12 @@ public class Warrior extends Hero {
     }
 
     @Override
-    public ArrayList<Item> buildListeners() {
+    public ArrayList<Item> getEquipment() {
         return weapons;
     }
 
     @Override
-    public void initWeapons(Context context) {
+    public void initRotation(Context context) {
         // Rotation uses spells 0 and 2, so initSpells must have run first.
         setRotationSpells(new ArrayList<>(Arrays.asList(new Spell[]{getSpells().get(0), getSpells().get(2)})));
         categorizeSpells();

@@ -17,16 +17,16 @@ public final class Battle {
         prepare(left, Side.LEFT);
         prepare(right, Side.RIGHT);
         left.setFocus(right);
-        left.setUnit(right);
+        left.setTarget(right);
         right.setFocus(left);
-        right.setUnit(left);
+        right.setTarget(left);
         left.start();
         right.start();
     }
 
     private static void prepare(Hero hero, Side side) {
         hero.initSpells(context());
-        hero.initWeapons(context());
+        hero.initRotation(context());
         hero.initBars(context(), side);
         hero.reset();
     }

@@ -49,12 +49,12 @@ public class EffectTest {
         Battle.tapper(warrior);
         Battle.tapper(foe);
         Battle.tap(warrior, 1);
-        assertNull(foe.getParent());
+        assertNull(foe.getTarget());
         Battle.tap(foe, 0);
         assertTrue(foe.getSpells().get(0).isRested());
         assertEquals(foe.getMaxHealth(), foe.getHealth(), 1e-9);
         Battle.tick(41, warrior);
-        assertSame(warrior, foe.getParent());
+        assertSame(warrior, foe.getTarget());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class HeroTest {
         assertEquals(15, warrior.getAgility());
         assertEquals(31.8, warrior.getBaseAttack(), 1e-9);
         warrior.replaceWeapon(0, second);
-        assertSame(second, warrior.buildListeners().get(0));
+        assertSame(second, warrior.getEquipment().get(0));
         assertEquals(11, warrior.getAgility());
         assertEquals(28.8, warrior.getBaseAttack(), 1e-9);
         assertEquals(52, warrior.getStrength());

@@ -16,8 +16,8 @@ public class AutoSpellController extends SpellController {
 
     @Override
     public void tick() {
-        // Does nothing unless the unit's focus equals its parent.
-        if (Intrinsics.areEqual(getUnit().getFocus(), getUnit().getParent())) {
+        // Does nothing unless the unit's focus equals its target.
+        if (Intrinsics.areEqual(getUnit().getFocus(), getUnit().getTarget())) {
             SpellAction action = spellAi.getAction();
             switch (action) {
                 case NONE:

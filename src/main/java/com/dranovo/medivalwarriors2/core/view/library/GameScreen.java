@@ -122,7 +122,7 @@ public final class GameScreen extends BasePanel {
     /** The model's set-up of a hero, up to its reset; its sounds are loaded for the battle. */
     private void prepare(Hero hero, Side side) {
         hero.initSpells(activity);
-        hero.initWeapons(activity);
+        hero.initRotation(activity);
         hero.initBars(activity, side);
         hero.reset();
         for (Spell spell : hero.getSpells()) {
@@ -135,7 +135,7 @@ public final class GameScreen extends BasePanel {
     private void showSlots(ArrayList<Hero> heroes, int[] slots) {
         for (int i = 0; i < slots.length; i++) {
             ImageView slot = view.findViewById(slots[i]);
-            if (i < heroes.size()) slot.setImageResource(heroes.get(i).getUnit().get(0));
+            if (i < heroes.size()) slot.setImageResource(heroes.get(i).getImageIds().get(0));
             else slot.setImageDrawable(null);
         }
     }
@@ -144,7 +144,7 @@ public final class GameScreen extends BasePanel {
     private void enter(Hero hero, Hero opponent, Side side) {
         boolean left = side == Side.LEFT;
         hero.setFocus(opponent);
-        hero.setUnit(opponent);
+        hero.setTarget(opponent);
 
         ViewGroup bars = view.findViewById(left ? R.id.bar_container1 : R.id.bar_container2);
         bars.removeAllViews();
@@ -210,7 +210,7 @@ public final class GameScreen extends BasePanel {
             enemy = enemies.get(next);
             enter(enemy, player, Side.RIGHT);
             player.setFocus(enemy);
-            player.setUnit(enemy);
+            player.setTarget(enemy);
             enemyController.setUnit(enemy);
             enemyController.start();
         }

@@ -102,7 +102,7 @@ public final class ItemChooser extends PanelBase {
             // Used up: its experience, with any level-ups, is the hero's.
             item.applyEffects(hero);
         } else {
-            inventory.add(hero.buildListeners().get(slot));
+            inventory.add(hero.getEquipment().get(slot));
             hero.replaceWeapon(slot, item);
         }
         close();

@@ -102,14 +102,14 @@ class ShopHeroView(parent: ViewGroup, private val hero: Hero) : SimplePanel(pare
         view.findViewById<LinearLayout>(ViewIds.spells)!!.removeAllViews()
 
         val itemViews = ArrayList<ItemView>()
-        for (item in hero.buildListeners()) {
+        for (item in hero.equipment) {
             itemViews.add(ItemView(mainActivity, item.icon, item.stackSize))
         }
 
-        // This loop relies on buildListeners() returning the same list, in the same order, each
+        // This loop relies on getEquipment() returning the same list, in the same order, each
         // time it is called.
         for (i in itemViews.indices) {
-            itemViews[i].setQuality(hero.buildListeners()[i].level)
+            itemViews[i].setQuality(hero.equipment[i].level)
             // Inserting at index 0 reverses the order on screen. The captured index still refers
             // to the list position, not the screen position.
             view.findViewById<LinearLayout>(ViewIds.hero_slots)!!.addView(itemViews[i].view, 0)
@@ -117,8 +117,8 @@ class ShopHeroView(parent: ViewGroup, private val hero: Hero) : SimplePanel(pare
             itemViews[i].view.setOnClickListener {
                 mainActivity.itemChooser.bindHero(hero)
                 mainActivity.itemChooser.bindSlot(index)
-                mainActivity.itemChooser.bindHeroClass(hero.buildListeners()[index].heroClass)
-                mainActivity.itemChooser.bindCategory(hero.buildListeners()[index].category)
+                mainActivity.itemChooser.bindHeroClass(hero.equipment[index].heroClass)
+                mainActivity.itemChooser.bindCategory(hero.equipment[index].category)
                 mainActivity.itemChooser.bindOwner(this@ShopHeroView)
                 mainActivity.itemChooser.showIn(mainActivity.contentLayout)
             }

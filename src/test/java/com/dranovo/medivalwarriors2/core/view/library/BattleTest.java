@@ -74,13 +74,13 @@ public class BattleTest {
 
     /** The enemy has cast: a spell of its rests, the player lost health or its tracker logged a hit. */
     private boolean enemyActed() {
-        for (Spell s : hero().getParent().getSpells()) if (s.getRestValue() > 0) return true;
+        for (Spell s : hero().getTarget().getSpells()) if (s.getRestValue() > 0) return true;
         return hero().getHealth() < hero().getMaxHealth() || !act.getGameScreen().getPlayer2().getSpells().isEmpty();
     }
 
     private void assertEnemySpells(int visibility) {
         ViewGroup theirs = group(R.id.skill_container_player2);
-        assertEquals(hero().getParent().getSpells().size(), theirs.getChildCount());
+        assertEquals(hero().getTarget().getSpells().size(), theirs.getChildCount());
         for (int i = 0; i < theirs.getChildCount(); i++) assertEquals(visibility, theirs.getChildAt(i).getVisibility());
     }
 
@@ -124,7 +124,7 @@ public class BattleTest {
     @Test
     public void easyBattleShowsBothSidesAndTheSpellsHitPayCoolDownAndLeaveEffects() {
         startBattle(R.id.level_easy);
-        Hero h = hero(), enemy = h.getParent();
+        Hero h = hero(), enemy = h.getTarget();
         assertEquals(h.getBars().length, group(R.id.bar_container1).getChildCount());
         assertEquals(enemy.getBars().length, group(R.id.bar_container2).getChildCount());
         assertNull(((ImageView) act.findViewById(R.id.p1_slot2)).getDrawable());
@@ -153,7 +153,7 @@ public class BattleTest {
         assertSame(group(R.id.effects_container_player2), wound.getView().getView().getParent());
         assertSame(group(R.id.effects_container_player1), madness.getView().getView().getParent());
         tick(125);
-        assertSame(enemy, h.getParent());
+        assertSame(enemy, h.getTarget());
         assertFalse(enemy.getEffects().contains(wound) || h.getEffects().contains(madness));
         assertNull(wound.getView().getView().getParent());
         assertNull(madness.getView().getView().getParent());

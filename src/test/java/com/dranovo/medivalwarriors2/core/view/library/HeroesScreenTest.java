@@ -100,7 +100,7 @@ public class HeroesScreenTest {
         ProgressBar exp = activity.findViewById(R.id.exp);
         assertEquals(15, exp.getValue(), 0);
         assertEquals("15%", exp.getText());
-        assertEquals(warrior.buildListeners().size(), group(R.id.hero_slots).getChildCount());
+        assertEquals(warrior.getEquipment().size(), group(R.id.hero_slots).getChildCount());
         assertEquals(5, group(R.id.spells).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.add_item).getVisibility());
     }
@@ -139,7 +139,7 @@ public class HeroesScreenTest {
         activity.findViewById(R.id.hero_next1).performClick();
         assertEquals(activity.getString(R.string.mage_name), text(R.id.hero_name));
         assertEquals("50", text(R.id.stat_mind));
-        assertEquals(mage.buildListeners().size(), group(R.id.hero_slots).getChildCount());
+        assertEquals(mage.getEquipment().size(), group(R.id.hero_slots).getChildCount());
         assertNull(shownHero().getBackground());
         activity.findViewById(R.id.choose_hero).performClick();
         assertEquals(1, progress.getCurrentHeroIndex());
@@ -158,7 +158,7 @@ public class HeroesScreenTest {
 
     @Test
     public void choosingAnInventoryItemEquipsItAndBackLeavesAllAsItWas() {
-        Item oldSword = warrior.buildListeners().get(0);
+        Item oldSword = warrior.getEquipment().get(0);
         Item sword = warriorSword(5, 2);
         ArrayList<Item> inventory = progress.getShopItems();
         inventory.add(new WarriorItem(1, 2, 300, R.drawable.sword, R.string.sword_w_name1, 1)); // other category
@@ -171,7 +171,7 @@ public class HeroesScreenTest {
         group(R.id.item_table).getChildAt(0).performClick();
         assertNull(activity.findViewById(R.id.item_table));
         assertFalse(activity.getItemChooser().isInflated());
-        assertSame(sword, warrior.buildListeners().get(0));
+        assertSame(sword, warrior.getEquipment().get(0));
         assertFalse(inventory.contains(sword));
         assertTrue(inventory.contains(oldSword));
         assertEquals("16", text(R.id.stat_agility));
@@ -184,7 +184,7 @@ public class HeroesScreenTest {
         activity.onBackPressed();
         assertNull(activity.findViewById(R.id.item_table));
         assertNotNull(activity.findViewById(R.id.hero_slots)); // still on Heroes
-        assertSame(sword, warrior.buildListeners().get(0));
+        assertSame(sword, warrior.getEquipment().get(0));
         assertEquals(items, inventory.size());
         assertEquals(16, warrior.getAgility());
     }
@@ -205,7 +205,7 @@ public class HeroesScreenTest {
         MageUnit mage = new MageUnit();
         mage.initSpells(activity);
         progress.getHeroes().add(mage);
-        ArrayList<Item> worn = new ArrayList<>(mage.buildListeners());
+        ArrayList<Item> worn = new ArrayList<>(mage.getEquipment());
         Item wand = new MageItem(1, 2, 300, R.drawable.wand, R.string.wand_name1, 1);
         Item tome = new MageItem(1, 2, 300, R.drawable.tome, R.string.tome_name, 2);
         progress.getShopItems().add(tome);
@@ -216,8 +216,8 @@ public class HeroesScreenTest {
             assertEquals(1, group(R.id.item_table).getChildCount());
             group(R.id.item_table).getChildAt(0).performClick();
         }
-        assertSame(wand, mage.buildListeners().get(0));
-        assertSame(tome, mage.buildListeners().get(1));
+        assertSame(wand, mage.getEquipment().get(0));
+        assertSame(tome, mage.getEquipment().get(1));
         assertTrue(progress.getShopItems().containsAll(worn));
     }
 
