@@ -102,7 +102,7 @@ public final class BattleTracker implements HealthListener {
             });
         }
         for (final Hero unit : units) {
-            unit.getHealthListeners().add(new ValueChangeListener() {
+            unit.getHealthChangeListeners().add(new ValueChangeListener() {
                 public void applyAmount(double arg0) {
                     // Health changes feed attack damage and peakEffect, never peakDamage.
                     setAttackDamage(getAttackDamage() + arg0);
@@ -142,7 +142,7 @@ public final class BattleTracker implements HealthListener {
             });
         }
         for (final Hero unit : units) {
-            unit.getModifiers().add(NullSpellObserver.instance);
+            unit.getCastListeners().add(NullSpellObserver.instance);
         }
     }
 

@@ -129,7 +129,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     /**
      * Intellect times 0.2. It feeds magic armor regeneration in levelUpStats.
      */
-    private double agilityBonus() {
+    private double intellectBonus() {
         return intellect * 0.2;
     }
 
@@ -174,7 +174,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         changeHealth(healthRegen * 0.1);
         setArmor(armor + strengthBonus() * 0.1);
         setStamina(stamina + getAgilityBonus() * 0.1);
-        setMagicArmor(magicArmor + agilityBonus() * 0.1);
+        setMagicArmor(magicArmor + intellectBonus() * 0.1);
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         for (ValueChangeListener listener : healthChangeListeners) listener.applyAmount(difference);
     }
 
-    public ArrayList<ValueChangeListener> getHealthListeners() {
+    public ArrayList<ValueChangeListener> getHealthChangeListeners() {
         return healthChangeListeners;
     }
 
@@ -480,8 +480,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         setEffectPower(effectPower - 0.01);
 
         double difference = health - prev;
-        if (difference > 0) for (ValueChangeListener healAll : healthChangeListeners)
-            healAll.applyItemValue(difference, (Effect) effect);
+        if (difference > 0) for (ValueChangeListener listener : healthChangeListeners)
+            listener.applyItemValue(difference, (Effect) effect);
     }
 
     public abstract void initSpells(Context context);
@@ -639,9 +639,9 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * The argument is the new level. Below the cap it grants one ability point after the callback
      * runs. setExperience passes level + 1, so the level stops at 25.
      */
-    public void levelUp(int experience) {
+    public void levelUp(int newLevel) {
         if (level < maxLevel) {
-            level = experience;
+            level = newLevel;
             if (refreshCallback != null) refreshCallback.refresh();
             setAbilityPoints(abilityPoints + 1);
         } else {
@@ -720,8 +720,8 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     @Override
     public void resume() {
         // Ending an effect removes it from the list, so the head is taken each time
-        int clear = effects.size();
-        for (int i = 0; i < clear; i++) effects.get(0).end();
+        int count = effects.size();
+        for (int i = 0; i < count; i++) effects.get(0).end();
         // Cooldowns are zeroed both in the spell and on its view so the display matches.
         for (Spell spell : spells) {
             spell.setRestValue(0);
@@ -833,7 +833,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         return stateListeners;
     }
 
-    public ArrayList<QuestListener> getModifiers() {
+    public ArrayList<QuestListener> getCastListeners() {
         return modifiers;
     }
 

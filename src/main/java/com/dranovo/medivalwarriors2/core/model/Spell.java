@@ -191,7 +191,7 @@ public abstract class Spell implements HealthListener, Serializable {
         this.getEffect().onPairInteract(target, initiator);
         // Every modifier of the initiator is cast to QuestListener. Any other type throws
         // ClassCastException.
-        Iterator iterator = initiator.getModifiers().iterator();
+        Iterator iterator = initiator.getCastListeners().iterator();
 
         while (iterator.hasNext()) {
             QuestListener quest = (QuestListener) iterator.next();

@@ -174,7 +174,7 @@ public final class GameScreen extends BasePanel {
                 effects.removeView(effect.getView().getView());
             }
         });
-        hero.getModifiers().add(new QuestListener() {
+        hero.getCastListeners().add(new QuestListener() {
             @Override
             public void onSpellCast(Spell spell) {
                 play(spell.getSoundResId());

@@ -277,7 +277,7 @@ public class BattleTest {
         assertNotNull(act.findViewById(R.id.n1));
         assertEquals(1, act.getPanelHistory().size());
         // Torn down: the hero keeps no listener from the battle.
-        assertTrue(h.getSpellHitListeners().isEmpty() && h.getHealthListeners().isEmpty() && h.getBuffs().isEmpty());
+        assertTrue(h.getSpellHitListeners().isEmpty() && h.getHealthChangeListeners().isEmpty() && h.getBuffs().isEmpty());
     }
 
     @Test
