@@ -69,23 +69,23 @@ public final class BerserkerUnit extends Hero {
       // Active spells are indices 1, 3 and 4, so RageSpell and CripplingBlowSpell are left out.
       // initSpells must run first so five spells exist.
       Spell[] activeSpells = new Spell[3];
-      Object secondSpell = this.getSpells().get(1);
+      Spell secondSpell = this.getSpells().get(1);
       Intrinsics.checkExpressionValueIsNotNull(secondSpell, "spells[SPELL_2]");
-      activeSpells[0] = (Spell)secondSpell;
-      Object fourthSpell = this.getSpells().get(3);
+      activeSpells[0] = secondSpell;
+      Spell fourthSpell = this.getSpells().get(3);
       Intrinsics.checkExpressionValueIsNotNull(fourthSpell, "spells[SPELL_4]");
-      activeSpells[1] = (Spell)fourthSpell;
-      Object fifthSpell = this.getSpells().get(4);
+      activeSpells[1] = fourthSpell;
+      Spell fifthSpell = this.getSpells().get(4);
       Intrinsics.checkExpressionValueIsNotNull(fifthSpell, "spells[SPELL_5]");
-      activeSpells[2] = (Spell)fifthSpell;
+      activeSpells[2] = fifthSpell;
       this.setRotationSpells(CollectionsKt.arrayListOf(activeSpells));
       this.categorizeSpells();
    }
 
    public BerserkerUnit() {
       super(25, 30, 15, 40, 40.00D, 0.34D, R.string.berserker_name);
-      Item firstAxe = (Item)(new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3));
-      Item secondAxe = (Item)(new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3));
+      Item firstAxe = new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3);
+      Item secondAxe = new BerserkItem(1, 0, 50, R.drawable.axe, R.string.axe1_name, 3);
       Item[] items = new Item[]{firstAxe, secondAxe};
       this.equipmentList = CollectionsKt.arrayListOf(items);
    }

@@ -2,7 +2,6 @@ package com.dranovo.medivalwarriors2.core.model;
 
 import android.content.Context;
 
-import com.dranovo.ui.EffectView;
 import com.dranovo.ui.SmokeEffect;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class DisarmEffect extends ViewTimedEffect {
     public DisarmEffect(Context context, double remainTime, boolean isPositive) {
         // Always shown with a SmokeEffect view. The listener clears and restores the initiator's
         // focus.
-        super((EffectView) (new SmokeEffect(context)), remainTime, isPositive);
+        super(new SmokeEffect(context), remainTime, isPositive);
         Intrinsics.checkParameterIsNotNull(context, "context");
         getActions().add(disarmListener);
     }

@@ -18,8 +18,8 @@ public final class MagicArmorAura extends ViewTimedEffect {
         }
 
         @Override
-        public void onIndexedInteract(int holderArmor, Hero holder, Hero initiator) {
-            holder.setMagicArmor(holder.getMagicArmorValue() + holderArmor * 0.8);
+        public void onIndexedInteract(int level, Hero holder, Hero initiator) {
+            holder.setMagicArmor(holder.getMagicArmorValue() + level * 0.8);
         }
     }
 

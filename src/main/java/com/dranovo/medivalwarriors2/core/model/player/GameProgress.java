@@ -99,8 +99,8 @@ public final class GameProgress implements Serializable {
      * Call after creating or loading, with a Context; this is also where the daily reset happens.
      */
     public final void initSpells(Context context) {
-        for (Hero cHero : heroes) {
-            cHero.initSpells(context);
+        for (Hero hero : heroes) {
+            hero.initSpells(context);
         }
         // Time uses the device's current time zone, so the day changes at local midnight.
         Time now = new Time();
@@ -145,7 +145,7 @@ public final class GameProgress implements Serializable {
     public final void setCurrentHeroIndex(int currentHeroIndex) {
         // Detaching the old hero first keeps the listener on exactly one hero. The old index must
         // still be valid.
-        heroes.get(this.currentHeroIndex).setRefreshCallback((Refreshable) null);
+        heroes.get(this.currentHeroIndex).setRefreshCallback(null);
         // The new index is not checked; an out-of-range value throws on the next line, after the
         // old hero has already been detached.
         this.currentHeroIndex = currentHeroIndex;
