@@ -24,11 +24,11 @@ public final class BattleTracker implements HealthListener {
     private boolean enabled;
     private double elapsed;
     private double baseDamage;
-    private double attackDamage;
+    private double healing;
     private double spellDamage;
     private double effectDamage;
     private double peakDamage;
-    private double peakEffect;
+    private double peakHeal;
 
     /**
      * Listeners are attached here once, so a second tracker over the same heroes counts every
@@ -42,8 +42,8 @@ public final class BattleTracker implements HealthListener {
         this.registerListeners();
     }
 
-    private final void setAttackDamage(double damage) {
-        this.attackDamage = damage;
+    private final void setHealing(double amount) {
+        this.healing = amount;
     }
 
     private final void setSpellDamage(double damage) {
@@ -60,9 +60,9 @@ public final class BattleTracker implements HealthListener {
         }
     }
 
-    private final void updatePeakEffect(double damage) {
-        if (damage > this.peakEffect) {
-            this.peakEffect = damage;
+    private final void updatePeakHeal(double amount) {
+        if (amount > this.peakHeal) {
+            this.peakHeal = amount;
         }
     }
 
@@ -103,15 +103,15 @@ public final class BattleTracker implements HealthListener {
         }
         for (final Hero unit : units) {
             unit.getHealthChangeListeners().add(new ValueChangeListener() {
-                public void applyAmount(double arg0) {
-                    // Health changes feed attack damage and peakEffect, never peakDamage.
-                    setAttackDamage(getAttackDamage() + arg0);
-                    updatePeakEffect(arg0);
+                public void applyAmount(double amount) {
+                    // Health changes feed healing and peakHeal, never peakDamage.
+                    setHealing(getHealing() + amount);
+                    updatePeakHeal(amount);
                 }
 
                 public void applyPotion(double amount, SpellSource spell) {
-                    setAttackDamage(getAttackDamage() + amount);
-                    updatePeakEffect(amount);
+                    setHealing(getHealing() + amount);
+                    updatePeakHeal(amount);
                     spells.add((Spell)spell);
                     spellValues.add(elapsed);
                     // Heals are labelled with a leading plus, so 30.9 becomes "+30".
@@ -120,14 +120,14 @@ public final class BattleTracker implements HealthListener {
                 }
 
                 public void applyItemValue(double amount, Effect effect) {
-                    setAttackDamage(getAttackDamage() + amount);
-                    updatePeakEffect(amount);
+                    setHealing(getHealing() + amount);
+                    updatePeakHeal(amount);
                 }
 
                 // Boxed variants delegate to the primitive overloads.
                 @Override
-                public void applyAmount(Double arg0) {
-                    applyAmount(arg0.doubleValue());
+                public void applyAmount(Double amount) {
+                    applyAmount(amount.doubleValue());
                 }
 
                 @Override
@@ -158,8 +158,8 @@ public final class BattleTracker implements HealthListener {
         return elapsed;
     }
 
-    public final double getAttackDamage() {
-        return attackDamage;
+    public final double getHealing() {
+        return healing;
     }
 
     public final double getSpellDamage() {
@@ -171,7 +171,7 @@ public final class BattleTracker implements HealthListener {
     }
 
     /**
-     * Attack damage from health events is not part of this sum.
+     * Healing from health events is not part of this sum.
      */
     public final double getTotalDamage() {
         return baseDamage + spellDamage + effectDamage;
@@ -181,8 +181,8 @@ public final class BattleTracker implements HealthListener {
         return peakDamage;
     }
 
-    public final double getPeakEffect() {
-        return peakEffect;
+    public final double getPeakHeal() {
+        return peakHeal;
     }
 
     /**
@@ -214,8 +214,7 @@ public final class BattleTracker implements HealthListener {
     public final double getDamagePerSecond() {
         final double totalDamage = getTotalDamage();
         // Divides by the exact elapsed time; before the first tick there is no rate yet.
-        final double max = elapsed;
-        return max > 0 ? totalDamage / max : 0;
+        return elapsed > 0 ? totalDamage / elapsed : 0;
     }
 
     // Advances the elapsed time by 0.1 on each call.

@@ -58,9 +58,9 @@ class GameStatisticPanel(parent: ViewGroup) : BasePanel(parent, R.layout.game_st
 
         // Prepare the stats data
         val player1Stats = arrayOf(player1.totalDamage.toInt(), player1.peakDamage.toInt(), player1.damagePerSecond.toInt(),
-            player1.attackDamage.toInt(), player1.peakEffect.toInt())
+            player1.healing.toInt(), player1.peakHeal.toInt())
         val player2Stats = arrayOf(player2.totalDamage.toInt(), player2.peakDamage.toInt(), player2.damagePerSecond.toInt(),
-            player2.attackDamage.toInt(), player2.peakEffect.toInt())
+            player2.healing.toInt(), player2.peakHeal.toInt())
         val statLabels = arrayOf(R.string.damage, R.string.max_damage, R.string.a_damage, R.string.heal, R.string.max_heal)
 
         // Fill in player 1 stats

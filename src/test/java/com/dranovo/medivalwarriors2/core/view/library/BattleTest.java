@@ -190,7 +190,7 @@ public class BattleTest {
         int[] labels = {R.string.damage, R.string.max_damage, R.string.a_damage, R.string.heal, R.string.max_heal};
         for (int s = 0; s < 2; s++) {
             BattleTracker t = s == 0 ? p1 : p2;
-            double[] values = {t.getTotalDamage(), t.getPeakDamage(), t.getDamagePerSecond(), t.getAttackDamage(), t.getPeakEffect()};
+            double[] values = {t.getTotalDamage(), t.getPeakDamage(), t.getDamagePerSecond(), t.getHealing(), t.getPeakHeal()};
             ViewGroup side = stats.findViewById(s == 0 ? R.id.left_side : R.id.right_side);
             assertEquals(5, side.getChildCount());
             for (int i = 0; i < 5; i++)
