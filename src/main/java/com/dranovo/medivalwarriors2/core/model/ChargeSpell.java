@@ -23,15 +23,15 @@ public final class ChargeSpell extends Spell implements SpellSource {
             initiator.healWithSpell(initiator.getMaxHealth() * getHealCoefficient(), ChargeSpell.this);
             // potion decrement
             // spend charge
-            HealthFlask group = initiator.getGroup();
-            // getGroup() is dereferenced without a check, so the caster must hold a group. The
+            HealthFlask group = initiator.getHealthFlask();
+            // getHealthFlask() is dereferenced without a check, so the caster must hold a flask. The
             // spell level is decremented alongside so it keeps matching the count shown in onLoad.
             group.setStackSize(group.getStackSize() - 1);
             setLevel(getLevel() - 1);
-            getView().setCount(initiator.getGroup().getStackSize());
+            getView().setCount(initiator.getHealthFlask().getStackSize());
             // The group is dropped when no charges remain.
-            if (initiator.getGroup().getStackSize() == 0) {
-                initiator.setGroup(null);
+            if (initiator.getHealthFlask().getStackSize() == 0) {
+                initiator.setHealthFlask(null);
             }
         }
     };

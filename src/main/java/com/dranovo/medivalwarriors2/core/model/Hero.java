@@ -254,11 +254,11 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
         return focus;
     }
 
-    public HealthFlask getGroup() {
+    public HealthFlask getHealthFlask() {
         return group;
     }
 
-    public ManaFlask getSlot() {
+    public ManaFlask getManaFlask() {
         return slot;
     }
 
@@ -566,16 +566,16 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
      * applyEffects and revertEffects run only on transitions to or from null. To switch flasks, pass null
      * first.
      */
-    public void setSlot(ManaFlask slot) {
+    public void setManaFlask(ManaFlask slot) {
         if (this.slot == null && slot != null) slot.applyEffects(this);
         else if (this.slot != null && slot == null) this.slot.revertEffects(this);
         this.slot = slot;
     }
 
     /**
-     * Follows the same null-transition rule as setSlot.
+     * Follows the same null-transition rule as setManaFlask.
      */
-    public void setGroup(HealthFlask group) {
+    public void setHealthFlask(HealthFlask group) {
         if (this.group == null && group != null) group.applyEffects(this);
         else if (this.group != null && group == null) this.group.revertEffects(this);
         this.group = group;

@@ -26,26 +26,26 @@ public final class ManaRechargeSpell extends Spell {
                 // Each use gives 70 magic armor and consumes one flask. The stack and the level
                 // drop together, so the view count stays in step.
                 initiator.setMagicArmor(initiator.getMagicArmorValue() + 70);
-                ManaFlask slot = initiator.getSlot();
+                ManaFlask slot = initiator.getManaFlask();
                 if (slot == null) {
                     Intrinsics.throwNpe();
                 }
                 slot.setStackSize(slot.getStackSize() - 1);
                 ManaRechargeSpell.this.setLevel(ManaRechargeSpell.this.getLevel() - 1);
                 SkillLayout view = ManaRechargeSpell.this.getView();
-                ManaFlask slot1 = initiator.getSlot();
+                ManaFlask slot1 = initiator.getManaFlask();
                 if (slot1 == null) {
                     Intrinsics.throwNpe();
                 }
                 view.setCount(slot1.getStackSize());
-                ManaFlask slot2 = initiator.getSlot();
+                ManaFlask slot2 = initiator.getManaFlask();
                 if (slot2 == null) {
                     Intrinsics.throwNpe();
                 }
                 // An emptied slot is set to null. canTarget accepts every unit, so this listener
                 // expects the initiator to still hold a slot.
                 if (slot2.getStackSize() == 0) {
-                    initiator.setSlot(null);
+                    initiator.setManaFlask(null);
                 }
             }
         };

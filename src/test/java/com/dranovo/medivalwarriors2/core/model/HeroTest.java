@@ -42,8 +42,8 @@ public class HeroTest {
         HealthFlask healthFlask = new HealthFlask();
         ManaFlask manaFlask = new ManaFlask();
         manaFlask.setStackSize(1);
-        paladin.setGroup(healthFlask);
-        paladin.setSlot(manaFlask);
+        paladin.setHealthFlask(healthFlask);
+        paladin.setManaFlask(manaFlask);
         Warrior foe = new Warrior();
         Battle.setUp(paladin, foe);
         Battle.tapper(paladin);
@@ -65,9 +65,9 @@ public class HeroTest {
         paladin.setMagicArmor(0);
         Battle.tap(paladin, 6);
         assertEquals(70, paladin.getMagicArmorValue(), 1e-9);
-        assertNull(paladin.getSlot());
+        assertNull(paladin.getManaFlask());
         assertFalse(paladin.getSpells().contains(recharge));
-        assertSame(healthFlask, paladin.getGroup());
+        assertSame(healthFlask, paladin.getHealthFlask());
     }
 
     @Test

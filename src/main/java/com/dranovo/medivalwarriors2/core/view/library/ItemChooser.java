@@ -87,14 +87,14 @@ public final class ItemChooser extends PanelBase {
         inventory.remove(item);
         if (item instanceof HealthFlask || item instanceof ManaFlask) {
             // A flask goes on only in place of none: the one worn returns to the inventory.
-            Item worn = item instanceof HealthFlask ? hero.getGroup() : hero.getSlot();
+            Item worn = item instanceof HealthFlask ? hero.getHealthFlask() : hero.getManaFlask();
             if (worn != null) inventory.add(worn);
             if (item instanceof HealthFlask) {
-                hero.setGroup(null);
-                hero.setGroup((HealthFlask) item);
+                hero.setHealthFlask(null);
+                hero.setHealthFlask((HealthFlask) item);
             } else {
-                hero.setSlot(null);
-                hero.setSlot((ManaFlask) item);
+                hero.setManaFlask(null);
+                hero.setManaFlask((ManaFlask) item);
             }
             // Its charge spell joins the hero's spells and gets its view like the others.
             hero.initSpells(activity);

@@ -235,7 +235,7 @@ public class HeroesScreenTest {
         add.performClick();
         assertEquals(2, group(R.id.item_table).getChildCount()); // the flasks, not the tools
         group(R.id.item_table).getChildAt(0).performClick();
-        assertSame(health, warrior.getGroup());
+        assertSame(health, warrior.getHealthFlask());
         assertTrue(warrior.getSpells().get(5) instanceof ChargeSpell);
         assertEquals(6, group(R.id.spells).getChildCount());
 
@@ -267,6 +267,6 @@ public class HeroesScreenTest {
         assertEquals("17%", ((ProgressBar) activity.findViewById(R.id.exp)).getText());
         assertEquals("6", text(R.id.points));
         assertFalse(progress.getShopItems().contains(scroll));
-        assertNull(warrior.getGroup());
+        assertNull(warrior.getHealthFlask());
     }
 }
