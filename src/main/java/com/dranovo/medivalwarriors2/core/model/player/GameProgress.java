@@ -78,7 +78,7 @@ public final class GameProgress implements Serializable {
     }
 
     /**
-     * New games start with every daily flag true, 250 energy, 15 stamina and no daily events.
+     * New games start with every daily flag true, 250 energy, 15 stamina and no daily items.
      */
     public GameProgress() {
         Boolean[] flags = new Boolean[10];
@@ -105,7 +105,7 @@ public final class GameProgress implements Serializable {
         // Time uses the device's current time zone, so the day changes at local midnight.
         Time now = new Time();
         now.setToNow();
-        // A new day resets the daily flags and rolls new daily events
+        // A new day resets the daily flags and rolls new daily items
         if (now.yearDay != dayOfYear) {
             // A new array is built, so any array returned earlier by getDailyFlags keeps its old
             // values.
@@ -116,7 +116,7 @@ public final class GameProgress implements Serializable {
             dailyFlags = flags;
             // The day is stored before the roll, so the next call on the same day does nothing.
             dayOfYear = now.yearDay;
-            rollDailyEvents();
+            rollDailyItems();
         }
     }
 
@@ -205,15 +205,15 @@ public final class GameProgress implements Serializable {
         return heroes.get(currentHeroIndex);
     }
 
-    public final ArrayList<Item> getDailyEvents() {
+    public final ArrayList<Item> getDailyItems() {
         return dailyEvents;
     }
 
     /**
-     * Replaces the list rather than adding to it, so earlier events are discarded. Each class
+     * Replaces the list rather than adding to it, so earlier items are discarded. Each class
      * rolls at most one weapon.
      */
-    public final void rollDailyEvents() {
+    public final void rollDailyItems() {
         dailyEvents = new ArrayList<>();
 
         // Item levels follow the highest-level hero of each class, or 1 if there is none

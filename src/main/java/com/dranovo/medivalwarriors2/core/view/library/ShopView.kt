@@ -18,8 +18,8 @@ class ShopView(parent: ViewGroup):
     override fun onShown() {
         super.onShown()
         // Events are rolled only when none remain, so reopening the shop keeps the same offers.
-        if(mainActivity.gameProgress.dailyEvents.isEmpty()) {
-            mainActivity.gameProgress.rollDailyEvents()    // Roll the daily events.
+        if(mainActivity.gameProgress.dailyItems.isEmpty()) {
+            mainActivity.gameProgress.rollDailyItems()    // Rolls the day's items.
         }
 
         var itemsLL = view.findViewById(items_container) as LinearLayout
@@ -46,7 +46,7 @@ class ShopView(parent: ViewGroup):
         // Clear the previous items.
         (view.findViewById(items_container) as LinearLayout).removeAllViews()
         itemsCard = ArrayList()
-        for(item in mainActivity.gameProgress.dailyEvents){
+        for(item in mainActivity.gameProgress.dailyItems){
 
             val iCard = ItemCard(
                 view.findViewById<LinearLayout>(items_container),
@@ -68,8 +68,8 @@ class ShopView(parent: ViewGroup):
             itemCard.item.price = (itemCard.item.price * 0.5).toInt()   // Adjust the item price.
             mainActivity.gameProgress.shopItems.add(0, itemCard.item)
 
-            // Remove the item from the available items.
-            mainActivity.gameProgress.dailyEvents.remove(itemCard.item)
+            // Elimina el item de la lista de items disponibles.
+            mainActivity.gameProgress.dailyItems.remove(itemCard.item)
             mainActivity.refreshBar(3)
 
             // Remove the card from the UI.

@@ -49,8 +49,8 @@ public class GameProgressTest {
         int bestWarriorTier = 0;
         for (int n = 0; n < 200; n++) {
             Thread.sleep(1); // each roll's generator is seeded from the clock
-            progress.rollDailyEvents();
-            List<Item> events = progress.getDailyEvents();
+            progress.rollDailyItems();
+            List<Item> events = progress.getDailyItems();
             int size = events.size();
             assertTrue(events.get(size - 3) instanceof HealthFlask);
             assertTrue(events.get(size - 2) instanceof ManaFlask);
@@ -71,19 +71,19 @@ public class GameProgressTest {
         SystemClock.setCurrentTimeMillis(MARCH_10_2026_NOON);
         GameProgress progress = new GameProgress();
         progress.initSpells(Battle.context());
-        ArrayList<Item> events = progress.getDailyEvents();
+        ArrayList<Item> events = progress.getDailyItems();
         assertFalse(events.isEmpty());
         assertArrayEquals(fresh, progress.getDailyFlags());
 
         progress.getDailyFlags()[3] = false; // a daily task done
         SystemClock.setCurrentTimeMillis(MARCH_10_2026_NOON + DAY / 3);
         progress.initSpells(Battle.context());
-        assertSame(events, progress.getDailyEvents());
+        assertSame(events, progress.getDailyItems());
         assertFalse(progress.getDailyFlags()[3]);
 
         SystemClock.setCurrentTimeMillis(MARCH_10_2026_NOON + DAY);
         progress.initSpells(Battle.context());
-        assertNotSame(events, progress.getDailyEvents());
+        assertNotSame(events, progress.getDailyItems());
         assertArrayEquals(fresh, progress.getDailyFlags());
     }
 

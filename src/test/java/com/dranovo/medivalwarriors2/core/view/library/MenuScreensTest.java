@@ -192,32 +192,32 @@ public class MenuScreensTest {
 
     @Test
     public void shopSellsOnlyWhatThePlayerCanAffordAtHalfTheResalePrice() {
-        p.getDailyEvents().clear();
+        p.getDailyItems().clear();
         p.setEnergy(5000);
         open(R.id.n5);
         assertEquals("Shop", a.getTitle().toString());
         ViewGroup offers = group(R.id.items_container);
-        int n = p.getDailyEvents().size();
+        int n = p.getDailyItems().size();
         assertTrue(n >= 3);
         assertEquals(n, offers.getChildCount());
         shadowOf(Looper.getMainLooper()).idle(); // laid out: the picture leaves the card's text room
         assertTrue(offers.getChildAt(0).findViewById(R.id.item_name).getWidth() > 0);
         int mana = -1;
         for (int i = 0; i < n; i++) {
-            Item item = p.getDailyEvents().get(i);
+            Item item = p.getDailyItems().get(i);
             if (item instanceof ManaFlask) mana = i;
             assertEquals(item.getPrice() <= 5000, offers.getChildAt(i).findViewById(R.id.buy).isEnabled());
         }
-        Item bought = p.getDailyEvents().get(mana);
+        Item bought = p.getDailyItems().get(mana);
         offers.getChildAt(mana).findViewById(R.id.buy).performClick();
         assertEquals(2500, p.getEnergy());
         assertEquals("2500", text(a.getMainLayout(), R.id.coins));
         assertSame(bought, p.getShopItems().get(0));
         assertEquals(1250, bought.getPrice());
-        assertFalse(p.getDailyEvents().contains(bought));
+        assertFalse(p.getDailyItems().contains(bought));
         assertEquals(n - 1, offers.getChildCount());
         for (int i = 0; i < n - 1; i++) {
-            Item item = p.getDailyEvents().get(i);
+            Item item = p.getDailyItems().get(i);
             assertEquals(item.getPrice() <= 2500, offers.getChildAt(i).findViewById(R.id.buy).isEnabled());
         }
         a.onBackPressed();
