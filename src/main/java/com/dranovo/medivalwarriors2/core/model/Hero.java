@@ -102,7 +102,7 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     /**
      * Crit chance in percent: agility / 2, capped at 100. Agility 11 gives 5.5.
      */
-    private double critRateCap() {
+    private double critChance() {
         return agility * 0.5 <= 100 ? agility * 0.5 : 100;
     }
 
@@ -765,14 +765,14 @@ public abstract class Hero implements StateListener, HealthListener, Serializabl
     }
 
     /**
-     * A crit happens when nextInt(101), 0 to 100, is at most critRateCap; agility 11 gives 6 of
+     * A crit happens when nextInt(101), 0 to 100, is at most critChance; agility 11 gives 6 of
      * 101 outcomes. The result is then jittered by up to 3% each way, so 28.8 becomes 27.94 to
      * 29.62. Damage below 0.5 makes the nextInt bound 0, which throws.
      */
     public double rollDamage() {
         double tempDamage = baseAttack;
         double newDamage;
-        if (RandomSource.getRandom().nextInt(101) <= critRateCap()) newDamage = tempDamage * damageMultiplier * critMultiplier();
+        if (RandomSource.getRandom().nextInt(101) <= critChance()) newDamage = tempDamage * damageMultiplier * critMultiplier();
         else newDamage = tempDamage * damageMultiplier;
         return newDamage - (newDamage - RandomSource.getRandom().nextInt((int) (2 * newDamage))) * 0.03;
     }

@@ -11,6 +11,6 @@ final class NullSpellObserver implements QuestListener {
     
     // Intentionally does nothing with the spell.
     @Override
-    public void onSpellCast(Spell it) {
+    public void onSpellCast(Spell spell) {
     }
 }
