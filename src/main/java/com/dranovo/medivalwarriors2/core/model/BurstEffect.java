@@ -6,7 +6,7 @@ import com.dranovo.ui.EffectView;
  * Adds no behavior. It forwards all arguments, so burst effects get their own runtime class.
  */
 public class BurstEffect extends ViewTimedEffect {
-    public BurstEffect(EffectView view, double duration, boolean castable) {
-        super(view, duration, castable);
+    public BurstEffect(EffectView view, double duration, boolean isRepeating) {
+        super(view, duration, isRepeating);
     }
 }
